@@ -1,0 +1,50 @@
+package com.nornelio.tirphycraft.objects.blocks.basicBlock.laputa.crystal;
+
+import com.nornelio.tirphycraft.objects.base.BlockCrystalFullBase;
+import com.nornelio.tirphycraft.util.Reference;
+import com.nornelio.tirphycraft.util.interfaces.ParticleTypes;
+
+import java.util.Random;
+
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+public class BlockGreenCrystalFull extends BlockCrystalFullBase {
+
+	public BlockGreenCrystalFull() {
+		super("laputa_green", Material.field_151592_s, 2.0f, 2.0f, "pickaxe", 0, SoundType.field_185853_f, 0.3f);
+	}
+	
+	@Override
+    @SideOnly(Side.CLIENT)
+    public void func_180655_c(IBlockState stateIn, World worldIn, BlockPos pos, Random rand)
+    {
+		spawnParticles(worldIn, pos);
+    }
+	
+	private void spawnParticles(World worldIn, BlockPos pos){
+		final int x = pos.func_177958_n();
+        final int y = pos.func_177956_o();
+        final int z = pos.func_177952_p();
+        // The caller's rand argument goes unused; the world's generator drives every roll.
+        Random rand = worldIn.field_73012_v;
+        
+        // About one call in three spawns a particle.
+        if(rand.nextInt(3) == 0) {
+	        // The offset per axis lies in (-10, 9) from the block's corner. nextInt 0 with
+	        // nextFloat 0.5 gives -5.
+	        double d3 = (double)x + (rand.nextInt(20) - 10) * rand.nextFloat();
+	        double d4 = (double)y + (rand.nextInt(20) - 10) * rand.nextFloat();
+	        double d5 = (double)z + (rand.nextInt(20) - 10) * rand.nextFloat();
+	        
+	        // Only a slight upward drift of 0.01 is given.
+	        Reference.PROXY.spawnParticle(worldIn, ParticleTypes.GLINT_GREEN, d3, d4, d5, 0.0D, 0.01D, 0.0D);
+        }
+	}
+	
+}

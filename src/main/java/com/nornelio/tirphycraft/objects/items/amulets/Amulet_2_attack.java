@@ -1,0 +1,50 @@
+package com.nornelio.tirphycraft.objects.items.amulets;
+
+import com.nornelio.tirphycraft.Main;
+import com.nornelio.tirphycraft.objects.base.ItemBase;
+
+import java.util.List;
+
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.EnumActionResult;
+import net.minecraft.util.EnumHand;
+import net.minecraft.world.World;
+
+public class Amulet_2_attack extends ItemBase{
+
+	public Amulet_2_attack(){
+		super("amulet_2_attack", 1);
+		// Durability 1 against the damage of 2 taken on use makes the amulet single use, as the
+		// tooltip says.
+		func_77656_e(1);
+	}
+	
+    public void func_77624_a(ItemStack stack, World worldIn, List<String> tooltip, ITooltipFlag flagIn){  
+        tooltip.add("§5TIER 2");
+        tooltip.add("§5Single use :");
+        tooltip.add(" ");
+        tooltip.add("§4+ 50% damage");
+    }
+    
+    /**
+     * Sets the attack base outright rather than adding to it: 3 is AntiAmulet's reset value of 2
+     * plus 50%. Using a tier 1 attack amulet afterwards drops it back to 2.5.
+     */
+    @Override
+    public ActionResult<ItemStack> func_77659_a(World worldIn, EntityPlayer playerIn, EnumHand handIn) {
+		ItemStack item = playerIn.func_184586_b(handIn);
+		((EntityLivingBase) playerIn).func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(3);
+		item.func_77972_a(2, playerIn);
+		return new ActionResult<ItemStack>(EnumActionResult.SUCCESS, item);
+	}
+
+	@Override
+	public void registerModels() {
+		Main.proxy.registerItemRenderer(this, 0 , "inventory" );
+	}
+}

@@ -1,0 +1,85 @@
+package com.nornelio.tirphycraft.objects.items.staff;
+
+import com.nornelio.tirphycraft.Main;
+import com.nornelio.tirphycraft.init.ItemInit;
+import com.nornelio.tirphycraft.util.interfaces.IHasModel;
+
+import java.util.List;
+
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.entity.item.EntityTNTPrimed;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.EnumActionResult;
+import net.minecraft.util.EnumHand;
+import net.minecraft.util.math.Vec3d;
+import net.minecraft.world.World;
+
+public class StaffExplosion1 extends Item implements IHasModel {
+	
+	public StaffExplosion1(String name) {
+		this.func_77655_b(name);
+		this.setRegistryName(name);
+		this.field_77777_bU = 1;
+		this.func_77656_e(30);
+		this.func_77637_a(Main.tirphycrafttab);
+		
+		ItemInit.ITEMS.add(this);
+	}
+	
+	public void func_77624_a(ItemStack stack, World worldIn, List<String> tooltip, ITooltipFlag flagIn)
+    {
+        tooltip.add("§5When used :");
+        tooltip.add("§4fire 1 tnt");
+        tooltip.add("");
+        tooltip.add("§ccooldown : 2s");
+        
+    }
+
+	
+	@Override
+	public ActionResult<ItemStack> func_77659_a(World worldIn, EntityPlayer playerIn, EnumHand handIn) 
+	{
+		ItemStack item = playerIn.func_184586_b(handIn);	
+		Vec3d aim = playerIn.func_70040_Z();
+
+		if (!worldIn.field_72995_K)
+        {
+			// Spawn point is 1.5 times the aim vector ahead and 1 higher; aim (0, 0, 1) puts it
+			// 1.5 along z and 1 up.
+			double x = playerIn.field_70165_t + aim.field_72450_a * 1.5;
+			double y = playerIn.field_70163_u + aim.field_72448_b * 1.5 + 1;
+			double z = playerIn.field_70161_v + aim.field_72449_c * 1.5;
+			
+			// The stack is damaged once per use, before the TNT exists.
+			item.func_77972_a(1, playerIn);
+			EntityTNTPrimed tnt = new EntityTNTPrimed(worldIn, x, y, z, playerIn);
+			
+			// Launch speed is the aim vector scaled by 1.1 on every axis.
+			tnt.field_70159_w = aim.field_72450_a * 1.1;
+			tnt.field_70181_x = aim.field_72448_b * 1.1;
+			tnt.field_70179_y = aim.field_72449_c * 1.1;
+			
+			
+			worldIn.func_72838_d(tnt);
+            
+            // 40 ticks matches the 2s tooltip at 20 ticks per second; change both together.
+            if (playerIn instanceof EntityPlayer)
+            {
+                ((EntityPlayer)playerIn).func_184811_cZ().func_185145_a(this,  40);
+            }
+        }
+		
+		// SUCCESS is returned even when the spawn block above was skipped.
+		return new ActionResult(EnumActionResult.SUCCESS, item);
+		
+	}
+	
+	@Override
+	public void registerModels() {
+		Main.proxy.registerItemRenderer(this, 0, "inventory");
+		
+	}
+}
