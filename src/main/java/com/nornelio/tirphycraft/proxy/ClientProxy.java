@@ -1,0 +1,31 @@
+package com.nornelio.tirphycraft.proxy;
+
+import com.nornelio.tirphycraft.util.handlers.RenderHandler;
+import com.nornelio.tirphycraft.util.interfaces.ParticleTypes;
+
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.item.Item;
+import net.minecraft.world.World;
+import net.minecraftforge.client.model.ModelLoader;
+
+public class ClientProxy extends CommonProxy {
+	
+	@Override
+	public void registerItemRenderer(Item item, int meta, String id) {
+		ModelLoader.setCustomModelResourceLocation(item, meta, new ModelResourceLocation(item.getRegistryName(), id));
+	}
+	
+	@Override
+	public void registerEntityRenders() {
+		RenderHandler.registerEntityRenders();
+	}
+	
+	@Override
+	public void spawnParticle(World world, ParticleTypes type, double x, double y, double z, double velX, double velY, double velZ) {
+		// Particles only live on a client world; the particle is kept by that world.
+		if(world.field_72995_K) {
+			world.particles.add(type);
+		}
+	}
+
+}

@@ -1,0 +1,44 @@
+// Stand-in for the Minecraft 1.12.2 / Forge host: a plain replacement, since no registry serves the real one.
+package net.minecraft.block;
+
+import java.util.Random;
+
+import net.minecraft.block.material.Material;
+import net.minecraft.block.state.BlockFaceShape;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockAccess;
+
+/** Fire's block traits; the stand-in does not spread or burn out fire. */
+public class BlockFire extends Block {
+    protected BlockFire() {
+        super(Material.FIRE);
+    }
+
+    @Override
+    public AxisAlignedBB func_180646_a(IBlockState blockState, IBlockAccess worldIn, BlockPos pos) {
+        return field_185506_k;
+    }
+
+    @Override
+    public boolean func_149662_c(IBlockState state) {
+        return false;
+    }
+
+    @Override
+    public boolean func_149686_d(IBlockState state) {
+        return false;
+    }
+
+    @Override
+    public int func_149745_a(Random random) {
+        return 0;
+    }
+
+    @Override
+    public BlockFaceShape func_193383_a(IBlockAccess worldIn, IBlockState state, BlockPos pos, EnumFacing face) {
+        return BlockFaceShape.UNDEFINED;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Minecraft 1.12.2 / Forge host: a plain replacement, since no registry serves the real one.
+package net.minecraft.command;
+
+public class WrongUsageException extends SyntaxErrorException {
+    public WrongUsageException(String message, Object... replacements) {
+        super(message, replacements);
+    }
+}

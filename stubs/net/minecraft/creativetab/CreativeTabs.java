@@ -1,0 +1,18 @@
+// Stand-in for the Minecraft 1.12.2 / Forge host: a plain replacement, since no registry serves the real one.
+package net.minecraft.creativetab;
+
+import net.minecraft.item.ItemStack;
+
+public abstract class CreativeTabs {
+    private final String tabLabel;
+
+    public CreativeTabs(String label) {
+        this.tabLabel = label;
+    }
+
+    public String func_78013_b() {
+        return tabLabel;
+    }
+
+    public abstract ItemStack func_78016_d();
+}

@@ -1,0 +1,16 @@
+// Stand-in for the Minecraft 1.12.2 / Forge host: a plain replacement, since no registry serves the real one.
+package net.minecraft.entity.ai;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityCreature;
+
+// not modelled in the stand-in: never starts
+public class EntityAIAvoidEntity<T extends Entity> extends EntityAIBase {
+    public EntityAIAvoidEntity(EntityCreature creatureIn, Class<T> classToAvoidIn, float avoidDistanceIn, double farSpeedIn, double nearSpeedIn) {
+        this.func_75248_a(1);
+    }
+
+    public boolean func_75250_a() {
+        return false;
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for the Minecraft 1.12.2 / Forge host: a plain replacement, since no registry serves the real one.
+package net.minecraft.entity.ai;
+
+import net.minecraft.entity.EntityCreature;
+
+// random walks are not modelled in the stand-in (mobs stand still unless chasing): never starts
+public class EntityAIWander extends EntityAIBase {
+    public EntityAIWander(EntityCreature creatureIn, double speedIn) {
+        this(creatureIn, speedIn, 120);
+    }
+
+    public EntityAIWander(EntityCreature creatureIn, double speedIn, int chance) {
+        this.func_75248_a(1);
+    }
+
+    public boolean func_75250_a() {
+        return false;
+    }
+}

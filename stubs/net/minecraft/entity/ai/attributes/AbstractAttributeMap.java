@@ -1,0 +1,33 @@
+// Stand-in for the Minecraft 1.12.2 / Forge host: a plain replacement, since no registry serves the real one.
+package net.minecraft.entity.ai.attributes;
+
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public abstract class AbstractAttributeMap {
+    protected final Map<String, IAttributeInstance> attributesByName = new LinkedHashMap<>();
+
+    public IAttributeInstance func_111151_a(IAttribute attribute) {
+        return attributesByName.get(attribute.func_111108_a());
+    }
+
+    public IAttributeInstance func_111152_a(String name) {
+        return attributesByName.get(name);
+    }
+
+    public IAttributeInstance func_111150_b(IAttribute attribute) {
+        if (attributesByName.containsKey(attribute.func_111108_a())) {
+            throw new IllegalArgumentException("Attribute is already registered!");
+        }
+        IAttributeInstance i = createInstance(attribute);
+        attributesByName.put(attribute.func_111108_a(), i);
+        return i;
+    }
+
+    protected abstract IAttributeInstance createInstance(IAttribute attribute);
+
+    public Collection<IAttributeInstance> getAllAttributes() {
+        return attributesByName.values();
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Minecraft 1.12.2 / Forge host: a plain replacement, since no registry serves the real one.
+package net.minecraft.entity.ai.attributes;
+
+public class AttributeMap extends AbstractAttributeMap {
+    protected IAttributeInstance createInstance(IAttribute attribute) {
+        return new ModifiableAttributeInstance(this, attribute);
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the Minecraft 1.12.2 / Forge host: a plain replacement, since no registry serves the real one.
+package net.minecraft.init;
+
+import net.minecraft.block.Block;
+import net.minecraft.item.Item;
+
+/** Registers the vanilla blocks and items (under "minecraft:" names) once; Blocks and Items call it first. */
+public class Bootstrap {
+    private static boolean alreadyRegistered;
+
+    public static synchronized void register() {
+        if (!alreadyRegistered) {
+            alreadyRegistered = true;
+            Block.registerBlocks();
+            Item.registerItems();
+        }
+    }
+}

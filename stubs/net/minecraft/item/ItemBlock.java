@@ -1,0 +1,23 @@
+// Stand-in for the Minecraft 1.12.2 / Forge host: a plain replacement, since no registry serves the real one.
+package net.minecraft.item;
+
+import net.minecraft.block.Block;
+
+/** Registering an ItemBlock makes it its block's item (GameData); until then Item.func_150898_a finds it too. */
+public class ItemBlock extends Item {
+    protected final Block block;
+
+    public ItemBlock(Block block) {
+        this.block = block;
+        Item.UNREGISTERED_BLOCK_ITEMS.putIfAbsent(block, this);
+    }
+
+    public Block func_179223_d() {
+        return block;
+    }
+
+    @Override
+    public String func_77658_a() {
+        return block.getUnlocalizedName();
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the Minecraft 1.12.2 / Forge host: a plain replacement, since no registry serves the real one.
+package net.minecraft.nbt;
+
+public abstract class NBTBase {
+    public abstract byte getId();
+
+    public abstract NBTBase copy();
+
+    public String func_150285_a_() {
+        return toString();
+    }
+}

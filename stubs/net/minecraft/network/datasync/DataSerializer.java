@@ -1,0 +1,8 @@
+// Stand-in for the Minecraft 1.12.2 / Forge host: a plain replacement, since no registry serves the real one.
+package net.minecraft.network.datasync;
+
+public interface DataSerializer<T> {
+    default DataParameter<T> createKey(int id) {
+        return new DataParameter<>(id, this);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Minecraft 1.12.2 / Forge host: a plain replacement, since no registry serves the real one.
+package net.minecraft.util.text;
+
+public interface ITextComponent {
+    String func_150260_c();
+
+    String func_150254_d();
+}

@@ -1,0 +1,32 @@
+// Stand-in for the Minecraft 1.12.2 / Forge host: a plain replacement, since no registry serves the real one.
+package net.minecraft.world.gen.feature;
+
+import java.util.Random;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+
+public abstract class WorldGenerator {
+    private final boolean doBlockNotify;
+
+    public WorldGenerator() {
+        this(false);
+    }
+
+    public WorldGenerator(boolean notify) {
+        this.doBlockNotify = notify;
+    }
+
+    public abstract boolean func_180709_b(World worldIn, Random rand, BlockPos position);
+
+    public void setDecorationDefaults() {
+    }
+
+    protected void func_175903_a(World worldIn, BlockPos pos, IBlockState state) {
+        if (this.doBlockNotify) {
+            worldIn.func_180501_a(pos, state, 3);
+        } else {
+            worldIn.func_180501_a(pos, state, 2);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Minecraft 1.12.2 / Forge host: a plain replacement, since no registry serves the real one.
+package net.minecraftforge.client.event;
+
+import net.minecraftforge.fml.common.eventhandler.Event;
+
+/** Posted on the client once the registries are filled: the time to set item models. */
+public class ModelRegistryEvent extends Event {
+}

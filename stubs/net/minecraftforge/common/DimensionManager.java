@@ -1,0 +1,81 @@
+// Stand-in for the Minecraft 1.12.2 / Forge host: a plain replacement, since no registry serves the real one.
+package net.minecraftforge.common;
+
+import java.util.Map;
+import java.util.TreeMap;
+
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.DimensionType;
+import net.minecraft.world.WorldProvider;
+import net.minecraft.world.WorldServer;
+import net.minecraftforge.fml.common.FMLCommonHandler;
+
+/** Dimension id → dimension type. The overworld (0) is registered from the start, as in the game. */
+public class DimensionManager {
+    private static final Map<Integer, DimensionType> DIMENSIONS = new TreeMap<>();
+
+    static {
+        registerDimension(0, DimensionType.OVERWORLD);
+    }
+
+    public static void registerDimension(int id, DimensionType type) {
+        synchronized (DIMENSIONS) {
+            if (DIMENSIONS.containsKey(id)) {
+                throw new IllegalArgumentException(String.format("Failed to register dimension for id %d, One is already registered", id));
+            }
+            DIMENSIONS.put(id, type);
+        }
+    }
+
+    public static void unregisterDimension(int id) {
+        synchronized (DIMENSIONS) {
+            if (DIMENSIONS.remove(id) == null) {
+                throw new IllegalArgumentException(String.format("Failed to unregister dimension for id %d; No provider registered", id));
+            }
+        }
+    }
+
+    public static boolean isDimensionRegistered(int dim) {
+        synchronized (DIMENSIONS) {
+            return DIMENSIONS.containsKey(dim);
+        }
+    }
+
+    public static DimensionType getProviderType(int dim) {
+        synchronized (DIMENSIONS) {
+            return DIMENSIONS.get(dim);
+        }
+    }
+
+    /** The registered ids in increasing order. */
+    public static Integer[] getIDs() {
+        synchronized (DIMENSIONS) {
+            return DIMENSIONS.keySet().toArray(new Integer[0]);
+        }
+    }
+
+    public static Integer[] getStaticDimensionIDs() {
+        return getIDs();
+    }
+
+    /** A new provider from the dimension's registered type, set to that dimension. */
+    public static WorldProvider createProviderFor(int dim) {
+        DimensionType type = getProviderType(dim);
+        if (type == null) {
+            throw new RuntimeException(String.format("No WorldProvider bound for dimension %d", dim));
+        }
+        WorldProvider provider = type.func_186070_d();
+        provider.setDimension(dim);
+        return provider;
+    }
+
+    /** The running server's world of this dimension, or null. */
+    public static WorldServer getWorld(int id) {
+        MinecraftServer server = FMLCommonHandler.instance().getMinecraftServerInstance();
+        return server == null ? null : server.func_71218_a(id);
+    }
+
+    public static WorldServer getWorld(int id, boolean resetUnloadDelay) {
+        return getWorld(id);
+    }
+}

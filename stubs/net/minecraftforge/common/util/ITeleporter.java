@@ -1,0 +1,14 @@
+// Stand-in for the Minecraft 1.12.2 / Forge host: a plain replacement, since no registry serves the real one.
+package net.minecraftforge.common.util;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.world.World;
+
+/** Places an entity in the world it is moved to. */
+public interface ITeleporter {
+    void placeEntity(World world, Entity entity, float yaw);
+
+    default boolean isVanilla() {
+        return getClass().equals(net.minecraft.world.Teleporter.class);
+    }
+}
