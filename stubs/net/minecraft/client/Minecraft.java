@@ -2,25 +2,22 @@
 package net.minecraft.client;
 
 import net.minecraft.client.multiplayer.WorldClient;
-import net.minecraft.client.particle.ParticleManager;
 import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.settings.GameSettings;
 
-/** The one client: settings, texture manager, render manager (entity renderers), particles. Nothing is drawn. */
+/** The one client: settings, texture manager, render manager (entity renderers). Nothing is drawn. */
 public class Minecraft {
     private static Minecraft theMinecraft;
 
     public GameSettings field_71474_y = new GameSettings();
     public WorldClient field_71441_e;
-    public ParticleManager field_71452_i;
     private final TextureManager renderEngine;
     private final RenderManager renderManager;
 
     private Minecraft() {
         this.renderEngine = new TextureManager();
         this.renderManager = new RenderManager(renderEngine);
-        this.field_71452_i = new ParticleManager(null, renderEngine);
     }
 
     /** The client instance, made on first use. */
@@ -39,9 +36,4 @@ public class Minecraft {
         return renderManager;
     }
 
-    /** Plain: sets the client world (and the particle manager's world). */
-    public void loadWorld(WorldClient world) {
-        this.field_71441_e = world;
-        this.field_71452_i.clearEffects(world);
-    }
 }

@@ -7,7 +7,6 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.math.BlockPos;
 
 public abstract class CommandBase implements ICommand {
-
     public int func_82362_a() {
         return 4;
     }
@@ -19,11 +18,11 @@ public abstract class CommandBase implements ICommand {
 
     @Override
     public boolean func_184882_a(MinecraftServer server, ICommandSender sender) {
-        return sender.func_70003_b(this.func_82362_a(), this.func_71517_b());
+        return sender.func_70003_b(func_82362_a(), func_71517_b());
     }
 
     @Override
-    public List<String> func_184883_a(MinecraftServer server, ICommandSender sender, String[] args, BlockPos targetPos) {
+    public List<String> func_184883_a(MinecraftServer server, ICommandSender sender, String[] args, BlockPos pos) {
         return Collections.emptyList();
     }
 
@@ -32,30 +31,24 @@ public abstract class CommandBase implements ICommand {
         return false;
     }
 
-    public static int func_175755_a(String input) throws NumberInvalidException {
+    public static int func_175755_a(String s) throws NumberInvalidException {
         try {
-            return Integer.parseInt(input);
+            return Integer.parseInt(s);
         } catch (NumberFormatException e) {
-            throw new NumberInvalidException("commands.generic.num.invalid", input);
+            throw new NumberInvalidException("commands.generic.num.invalid", s);
         }
     }
 
-    public static int func_180528_a(String input, int min) throws NumberInvalidException {
-        return func_175764_a(input, min, Integer.MAX_VALUE);
-    }
-
-    public static int func_175764_a(String input, int min, int max) throws NumberInvalidException {
-        int i = func_175755_a(input);
-        if (i < min) {
-            throw new NumberInvalidException("commands.generic.num.tooSmall", i, min);
-        } else if (i > max) {
-            throw new NumberInvalidException("commands.generic.num.tooBig", i, max);
+    public static int func_175764_a(String s, int min, int max) throws NumberInvalidException {
+        int i = func_175755_a(s);
+        if (i < min || i > max) {
+            throw new NumberInvalidException(i < min ? "commands.generic.num.tooSmall" : "commands.generic.num.tooBig", i, i < min ? min : max);
         }
         return i;
     }
 
     @Override
-    public int compareTo(ICommand other) {
-        return this.func_71517_b().compareTo(other.func_71517_b());
+    public int compareTo(ICommand o) {
+        return func_71517_b().compareTo(o.func_71517_b());
     }
 }

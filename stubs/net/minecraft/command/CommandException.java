@@ -6,7 +6,7 @@ public class CommandException extends Exception {
 
     public CommandException(String message, Object... objects) {
         super(message);
-        this.errorObjects = objects;
+        errorObjects = objects;
     }
 
     public Object[] getErrorObjects() {
@@ -14,19 +14,6 @@ public class CommandException extends Exception {
     }
 
     public String getFormattedMessage() {
-        String msg = getMessage();
-        if (errorObjects == null || errorObjects.length == 0 || msg == null) {
-            return msg;
-        }
-        try {
-            return String.format(msg, errorObjects);
-        } catch (RuntimeException e) {
-            return msg;
-        }
-    }
-
-    @Override
-    public synchronized Throwable fillInStackTrace() {
-        return this;
+        return errorObjects.length == 0 ? getMessage() : String.format(getMessage(), errorObjects);
     }
 }

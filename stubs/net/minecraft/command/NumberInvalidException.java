@@ -2,11 +2,7 @@
 package net.minecraft.command;
 
 public class NumberInvalidException extends CommandException {
-    public NumberInvalidException() {
-        this("commands.generic.num.invalid");
-    }
-
-    public NumberInvalidException(String message, Object... replacements) {
-        super(message, replacements);
+    public NumberInvalidException(String message, Object... args) {
+        super(message, args);
     }
 }

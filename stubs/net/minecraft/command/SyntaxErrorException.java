@@ -2,11 +2,7 @@
 package net.minecraft.command;
 
 public class SyntaxErrorException extends CommandException {
-    public SyntaxErrorException() {
-        this("commands.generic.snytax");
-    }
-
-    public SyntaxErrorException(String message, Object... replacements) {
-        super(message, replacements);
+    public SyntaxErrorException(String message, Object... args) {
+        super(message, args);
     }
 }

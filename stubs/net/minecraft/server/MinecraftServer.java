@@ -9,9 +9,7 @@ import net.minecraft.command.CommandHandler;
 import net.minecraft.command.ICommandManager;
 import net.minecraft.command.ICommandSender;
 import net.minecraft.entity.player.EntityPlayerMP;
-import net.minecraft.server.management.PlayerList;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
 import net.minecraftforge.common.DimensionManager;
@@ -22,11 +20,8 @@ import net.minecraftforge.fml.relauncher.Side;
 public class MinecraftServer implements ICommandSender {
     public final Map<Integer, World> worlds = new TreeMap<>();
     public final List<EntityPlayerMP> players = new ArrayList<>();
-    private final CommandHandler commandManager = new CommandHandler(this);
-    private final PlayerList playerList = new PlayerList(this);
+    private final CommandHandler commands = new CommandHandler(this);
     public long seed;
-    private int tickCounter;
-    public final List<ITextComponent> messages = new ArrayList<>();
 
     public MinecraftServer() {
     }
@@ -35,76 +30,56 @@ public class MinecraftServer implements ICommandSender {
         this.seed = seed;
     }
 
-    public void addWorld(int dim, World world) {
-        world.server = this;
-        this.worlds.put(dim, world);
+    public void addWorld(int dim, World w) {
+        w.server = this;
+        worlds.put(dim, w);
     }
 
     public WorldServer createWorld(int dim) {
-        WorldServer world = new WorldServer(this, DimensionManager.createProviderFor(dim), dim, this.seed);
-        this.addWorld(dim, world);
-        return world;
+        WorldServer w = new WorldServer(this, DimensionManager.createProviderFor(dim), dim, seed);
+        addWorld(dim, w);
+        return w;
     }
 
     public World getWorld(int dim) {
-        return this.worlds.get(dim);
+        return worlds.get(dim);
     }
 
+    // as Forge: a registered dimension's world is made when first asked for; an unknown id gives the overworld
     public WorldServer func_71218_a(int dim) {
-        World world = this.worlds.get(dim);
-        if (world == null && DimensionManager.isDimensionRegistered(dim)) {
-            world = this.createWorld(dim);
+        World w = worlds.get(dim);
+        if (w == null && DimensionManager.isDimensionRegistered(dim)) {
+            w = createWorld(dim);
         }
-        if (world == null) {
-            world = this.worlds.get(0);
-        }
-        return (WorldServer) world;
+        return (WorldServer) (w == null ? worlds.get(0) : w);
     }
 
+    // every world ticks, between WorldTickEvents, inside a START and an END ServerTickEvent
     public void tick() {
-        ++this.tickCounter;
         MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
-        for (World world : new ArrayList<>(this.worlds.values())) {
-            MinecraftForge.EVENT_BUS.post(new TickEvent.WorldTickEvent(Side.SERVER, TickEvent.Phase.START, world));
-            world.tick();
-            MinecraftForge.EVENT_BUS.post(new TickEvent.WorldTickEvent(Side.SERVER, TickEvent.Phase.END, world));
+        for (World w : new ArrayList<>(worlds.values())) {
+            MinecraftForge.EVENT_BUS.post(new TickEvent.WorldTickEvent(Side.SERVER, TickEvent.Phase.START, w));
+            w.tick();
+            MinecraftForge.EVENT_BUS.post(new TickEvent.WorldTickEvent(Side.SERVER, TickEvent.Phase.END, w));
         }
         MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
     }
 
-    public int getTickCounter() {
-        return this.tickCounter;
-    }
-
     public ICommandManager func_71187_D() {
-        return this.commandManager;
+        return commands;
     }
 
-    public PlayerList func_184103_al() {
-        return this.playerList;
-    }
-
+    // made in the dimension's world on the surface of its spawn column, and spawned
     public EntityPlayerMP joinPlayer(String name, int dim) {
-        WorldServer world = this.func_71218_a(dim);
-        EntityPlayerMP player = new EntityPlayerMP(this, world, name);
-        BlockPos spawn = world.func_175694_M();
-        BlockPos top = world.func_175645_m(spawn);
-        player.field_71093_bK = world.getDimension();
-        player.func_70012_b(top.func_177958_n() + 0.5D, top.func_177956_o(), top.func_177952_p() + 0.5D, 0.0F, 0.0F);
-        world.func_72838_d(player);
-        this.players.add(player);
-        return player;
+        WorldServer w = func_71218_a(dim);
+        EntityPlayerMP p = new EntityPlayerMP(this, w, name);
+        BlockPos top = w.func_175645_m(w.func_175694_M());
+        p.field_71093_bK = w.getDimension();
+        p.func_70012_b(top.func_177958_n() + 0.5D, top.func_177956_o(), top.func_177952_p() + 0.5D, 0.0F, 0.0F);
+        w.func_72838_d(p);
+        players.add(p);
+        return p;
     }
-
-    public EntityPlayerMP getPlayerByUsername(String name) {
-        for (EntityPlayerMP p : this.players) {
-            if (name.equalsIgnoreCase(p.func_70005_c_())) {
-                return p;
-            }
-        }
-        return null;
-    }
-
 
     @Override
     public String func_70005_c_() {
@@ -112,13 +87,8 @@ public class MinecraftServer implements ICommandSender {
     }
 
     @Override
-    public void func_145747_a(ITextComponent component) {
-        this.messages.add(component);
-    }
-
-    @Override
     public World func_130014_f_() {
-        return this.worlds.get(0);
+        return worlds.get(0);
     }
 
     @Override

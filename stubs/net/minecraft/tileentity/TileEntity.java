@@ -6,44 +6,21 @@ import net.minecraft.world.World;
 
 public abstract class TileEntity {
     protected World world;
-    protected BlockPos pos = new BlockPos(0, 0, 0);
-    protected boolean tileEntityInvalid;
-
-    public TileEntity() {
-    }
+    protected BlockPos pos;
 
     public World getWorld() {
-        return this.world;
+        return world;
     }
 
-    public void setWorld(World worldIn) {
-        this.world = worldIn;
-    }
-
-    public boolean hasWorld() {
-        return this.world != null;
+    public void setWorld(World w) {
+        world = w;
     }
 
     public BlockPos getPos() {
-        return this.pos;
+        return pos;
     }
 
-    public void setPos(BlockPos posIn) {
-        this.pos = posIn.func_185334_h();
-    }
-
-    public boolean isInvalid() {
-        return this.tileEntityInvalid;
-    }
-
-    public void invalidate() {
-        this.tileEntityInvalid = true;
-    }
-
-    public void validate() {
-        this.tileEntityInvalid = false;
-    }
-
-    public void onLoad() {
+    public void setPos(BlockPos p) {
+        pos = p;
     }
 }

@@ -5,71 +5,37 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 
 public class MerchantRecipe {
-    private ItemStack itemToBuy;
-    private ItemStack secondItemToBuy;
-    private ItemStack itemToSell;
-    private int toolUses;
-    private int maxTradeUses;
-    private boolean rewardsExp;
+    private final ItemStack buy1;
+    private final ItemStack buy2;
+    private final ItemStack sell;
 
     public MerchantRecipe(ItemStack buy1, ItemStack buy2, ItemStack sell) {
-        this(buy1, buy2, sell, 0, 7);
+        this.buy1 = buy1;
+        this.buy2 = buy2;
+        this.sell = sell;
     }
 
-    public MerchantRecipe(ItemStack buy1, ItemStack buy2, ItemStack sell, int toolUsesIn, int maxTradeUsesIn) {
-        this.itemToBuy = buy1;
-        this.secondItemToBuy = buy2;
-        this.itemToSell = sell;
-        this.toolUses = toolUsesIn;
-        this.maxTradeUses = maxTradeUsesIn;
-        this.rewardsExp = true;
+    public MerchantRecipe(ItemStack buy1, ItemStack buy2, ItemStack sell, int toolUses, int maxTradeUses) {
+        this(buy1, buy2, sell);
     }
 
-    public MerchantRecipe(ItemStack buy1, ItemStack sell) {
-        this(buy1, ItemStack.field_190927_a, sell);
+    public MerchantRecipe(ItemStack buy, ItemStack sell) {
+        this(buy, ItemStack.field_190927_a, sell);
     }
 
-    public MerchantRecipe(ItemStack buy1, Item sellItem) {
-        this(buy1, new ItemStack(sellItem));
+    public MerchantRecipe(ItemStack buy, Item sell) {
+        this(buy, new ItemStack(sell));
     }
 
     public ItemStack func_77394_a() {
-        return this.itemToBuy;
+        return buy1;
     }
 
     public ItemStack func_77396_b() {
-        return this.secondItemToBuy;
-    }
-
-    public boolean hasSecondItemToBuy() {
-        return this.secondItemToBuy != null && !this.secondItemToBuy.func_190926_b();
+        return buy2;
     }
 
     public ItemStack func_77397_d() {
-        return this.itemToSell;
-    }
-
-    public int getToolUses() {
-        return this.toolUses;
-    }
-
-    public int getMaxTradeUses() {
-        return this.maxTradeUses;
-    }
-
-    public void incrementToolUses() {
-        ++this.toolUses;
-    }
-
-    public void increaseMaxTradeUses(int increment) {
-        this.maxTradeUses += increment;
-    }
-
-    public boolean isRecipeDisabled() {
-        return this.toolUses >= this.maxTradeUses;
-    }
-
-    public boolean getRewardsExp() {
-        return this.rewardsExp;
+        return sell;
     }
 }

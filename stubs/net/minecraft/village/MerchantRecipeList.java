@@ -4,6 +4,4 @@ package net.minecraft.village;
 import java.util.ArrayList;
 
 public class MerchantRecipeList extends ArrayList<MerchantRecipe> {
-    public MerchantRecipeList() {
-    }
 }

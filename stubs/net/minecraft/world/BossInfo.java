@@ -7,89 +7,38 @@ import net.minecraft.util.text.ITextComponent;
 public abstract class BossInfo {
     private final UUID uniqueId;
     protected ITextComponent name;
-    protected float percent;
-    protected BossInfo.Color color;
-    protected BossInfo.Overlay overlay;
-    protected boolean darkenSky;
-    protected boolean playEndBossMusic;
-    protected boolean createFog;
+    protected float percent = 1.0F;
+    protected Color color;
+    protected Overlay overlay;
 
-    public BossInfo(UUID uniqueIdIn, ITextComponent nameIn, BossInfo.Color colorIn, BossInfo.Overlay overlayIn) {
-        this.uniqueId = uniqueIdIn;
-        this.name = nameIn;
-        this.color = colorIn;
-        this.overlay = overlayIn;
-        this.percent = 1.0F;
-    }
-
-    public UUID getUniqueId() {
-        return this.uniqueId;
+    public BossInfo(UUID id, ITextComponent nameIn, Color colorIn, Overlay overlayIn) {
+        uniqueId = id;
+        name = nameIn;
+        color = colorIn;
+        overlay = overlayIn;
     }
 
     public ITextComponent func_186744_e() {
-        return this.name;
-    }
-
-    public void setName(ITextComponent nameIn) {
-        this.name = nameIn;
+        return name;
     }
 
     public float func_186738_f() {
-        return this.percent;
+        return percent;
     }
 
-    public void func_186735_a(float percentIn) {
-        this.percent = percentIn;
+    public void func_186735_a(float p) {
+        percent = p;
     }
 
-    public BossInfo.Color func_186736_g() {
-        return this.color;
+    public Color func_186736_g() {
+        return color;
     }
 
-    public void setColor(BossInfo.Color colorIn) {
-        this.color = colorIn;
+    public Overlay func_186740_h() {
+        return overlay;
     }
 
-    public BossInfo.Overlay func_186740_h() {
-        return this.overlay;
-    }
+    public enum Color { PINK, BLUE, RED, GREEN, YELLOW, PURPLE, WHITE }
 
-    public void setOverlay(BossInfo.Overlay overlayIn) {
-        this.overlay = overlayIn;
-    }
-
-    public boolean shouldDarkenSky() {
-        return this.darkenSky;
-    }
-
-    public BossInfo setDarkenSky(boolean darkenSkyIn) {
-        this.darkenSky = darkenSkyIn;
-        return this;
-    }
-
-    public boolean shouldPlayEndBossMusic() {
-        return this.playEndBossMusic;
-    }
-
-    public BossInfo setPlayEndBossMusic(boolean playEndBossMusicIn) {
-        this.playEndBossMusic = playEndBossMusicIn;
-        return this;
-    }
-
-    public boolean shouldCreateFog() {
-        return this.createFog;
-    }
-
-    public BossInfo setCreateFog(boolean createFogIn) {
-        this.createFog = createFogIn;
-        return this;
-    }
-
-    public static enum Color {
-        PINK, BLUE, RED, GREEN, YELLOW, PURPLE, WHITE;
-    }
-
-    public static enum Overlay {
-        PROGRESS, NOTCHED_6, NOTCHED_10, NOTCHED_12, NOTCHED_20;
-    }
+    public enum Overlay { PROGRESS, NOTCHED_6, NOTCHED_10, NOTCHED_12, NOTCHED_20 }
 }

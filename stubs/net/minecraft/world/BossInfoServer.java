@@ -11,30 +11,20 @@ import net.minecraft.util.text.ITextComponent;
 
 public class BossInfoServer extends BossInfo {
     private final Set<EntityPlayerMP> players = new LinkedHashSet<>();
-    private final Set<EntityPlayerMP> readOnlyPlayers = Collections.unmodifiableSet(this.players);
-    private boolean visible = true;
 
-    public BossInfoServer(ITextComponent nameIn, BossInfo.Color colorIn, BossInfo.Overlay overlayIn) {
-        super(UUID.randomUUID(), nameIn, colorIn, overlayIn);
+    public BossInfoServer(ITextComponent name, Color color, Overlay overlay) {
+        super(UUID.randomUUID(), name, color, overlay);
     }
 
-    public void func_186760_a(EntityPlayerMP player) {
-        this.players.add(player);
+    public void func_186760_a(EntityPlayerMP p) {
+        players.add(p);
     }
 
-    public void func_186761_b(EntityPlayerMP player) {
-        this.players.remove(player);
+    public void func_186761_b(EntityPlayerMP p) {
+        players.remove(p);
     }
 
     public Collection<EntityPlayerMP> func_186757_c() {
-        return this.readOnlyPlayers;
-    }
-
-    public void func_186758_d(boolean visibleIn) {
-        this.visible = visibleIn;
-    }
-
-    public boolean isVisible() {
-        return this.visible;
+        return Collections.unmodifiableSet(players);
     }
 }

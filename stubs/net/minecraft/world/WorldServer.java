@@ -12,92 +12,72 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.server.MinecraftServer;
 
+// also the game's entity tracker: a server player within trackingRange on x and z of an entity tracks it
+// (func_184178_b) until out of range, gone or dead (func_184203_c)
 public class WorldServer extends World {
-    private final Teleporter worldTeleporter;
-    private final Map<Entity, Set<EntityPlayerMP>> trackedBy = new IdentityHashMap<>();
+    private final Map<Entity, Set<EntityPlayerMP>> tracked = new IdentityHashMap<>();
     public int trackingRange = 80;
 
     public WorldServer(MinecraftServer server, WorldProvider provider, int dimension, long seed) {
         super(provider, dimension, seed, false);
         this.server = server;
-        this.worldTeleporter = new Teleporter(this);
-    }
-
-    public Teleporter getDefaultTeleporter() {
-        return this.worldTeleporter;
     }
 
     @Override
     public void tick() {
         super.tick();
-        this.updateTracking();
+        updateTracking();
     }
 
     @Override
-    protected void onEntityAdded(Entity entityIn) {
-        this.updateTracking();
+    protected void onEntityAdded(Entity e) {
+        updateTracking();
     }
 
     @Override
-    protected void onEntityRemoved(Entity entityIn) {
-        Set<EntityPlayerMP> watchers = this.trackedBy.remove(entityIn);
-        if (watchers != null) {
-            for (EntityPlayerMP p : watchers) {
-                entityIn.func_184203_c(p);
+    protected void onEntityRemoved(Entity e) {
+        Set<EntityPlayerMP> w = tracked.remove(e);
+        if (w != null) {
+            w.forEach(e::func_184203_c);
+        }
+        for (Map.Entry<Entity, Set<EntityPlayerMP>> t : tracked.entrySet()) {
+            if (t.getValue().remove(e)) {
+                t.getKey().func_184203_c((EntityPlayerMP) e);
             }
         }
-        if (entityIn instanceof EntityPlayerMP) {
-            for (Map.Entry<Entity, Set<EntityPlayerMP>> e : this.trackedBy.entrySet()) {
-                if (e.getValue().remove(entityIn)) {
-                    e.getKey().func_184203_c((EntityPlayerMP) entityIn);
-                }
-            }
-        }
-    }
-
-    public List<Entity> getTrackedEntities(EntityPlayerMP player) {
-        List<Entity> list = new ArrayList<>();
-        for (Map.Entry<Entity, Set<EntityPlayerMP>> e : this.trackedBy.entrySet()) {
-            if (e.getValue().contains(player)) {
-                list.add(e.getKey());
-            }
-        }
-        return list;
     }
 
     public void updateTracking() {
         List<EntityPlayerMP> players = new ArrayList<>();
-        for (EntityPlayer p : this.field_73010_i) {
-            if (p instanceof EntityPlayerMP && !p.field_70128_L && this.field_72996_f.contains(p)) {
+        for (EntityPlayer p : field_73010_i) {
+            if (p instanceof EntityPlayerMP && !p.field_70128_L) {
                 players.add((EntityPlayerMP) p);
             }
         }
-        for (Entity e : new ArrayList<>(this.trackedBy.keySet())) {
-            if (e.field_70128_L || !this.field_72996_f.contains(e)) {
-                this.onEntityRemoved(e);
+        for (Entity e : new ArrayList<>(tracked.keySet())) {
+            if (e.field_70128_L || !field_72996_f.contains(e)) {
+                onEntityRemoved(e);
             }
         }
-        for (Entity e : new ArrayList<>(this.field_72996_f)) {
+        for (Entity e : new ArrayList<>(field_72996_f)) {
             if (e.field_70128_L) {
                 continue;
             }
-            Set<EntityPlayerMP> watchers = this.trackedBy.computeIfAbsent(e, k -> new LinkedHashSet<>());
-            for (EntityPlayerMP p : new ArrayList<>(watchers)) {
-                if (!players.contains(p)) {
-                    watchers.remove(p);
+            Set<EntityPlayerMP> w = tracked.computeIfAbsent(e, k -> new LinkedHashSet<>());
+            for (EntityPlayerMP p : new ArrayList<>(w)) {
+                if (!players.contains(p) && w.remove(p)) {
                     e.func_184203_c(p);
                 }
             }
             for (EntityPlayerMP p : players) {
-                if (p == e) {
-                    continue;
-                }
-                boolean visible = Math.abs(p.field_70165_t - e.field_70165_t) <= this.trackingRange
-                        && Math.abs(p.field_70161_v - e.field_70161_v) <= this.trackingRange;
-                if (visible && watchers.add(p)) {
-                    e.func_184178_b(p);
-                } else if (!visible && watchers.remove(p)) {
-                    e.func_184203_c(p);
+                boolean near = p != e && Math.abs(p.field_70165_t - e.field_70165_t) <= trackingRange
+                        && Math.abs(p.field_70161_v - e.field_70161_v) <= trackingRange;
+                if (near ? w.add(p) : w.remove(p)) {
+                    if (near) {
+                        e.func_184178_b(p);
+                    } else {
+                        e.func_184203_c(p);
+                    }
                 }
             }
         }

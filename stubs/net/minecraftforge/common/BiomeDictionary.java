@@ -2,10 +2,8 @@
 package net.minecraftforge.common;
 
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.IdentityHashMap;
 import java.util.LinkedHashSet;
-import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
@@ -16,8 +14,6 @@ public class BiomeDictionary {
     private static final Map<Biome, Set<Type>> BIOME_TYPES = new IdentityHashMap<>();
 
     public static final class Type {
-        private static final Map<String, Type> BY_NAME = new HashMap<>();
-
         public static final Type HOT = new Type("HOT");
         public static final Type COLD = new Type("COLD");
         public static final Type SPARSE = new Type("SPARSE");
@@ -55,7 +51,6 @@ public class BiomeDictionary {
 
         private Type(String name) {
             this.name = name;
-            BY_NAME.put(name, this);
         }
 
         public String getName() {
@@ -65,14 +60,6 @@ public class BiomeDictionary {
         @Override
         public String toString() {
             return name;
-        }
-
-        /** The type of this name, made when new. */
-        public static Type getType(String name, Type... subTypes) {
-            synchronized (BIOME_TYPES) {
-                Type t = BY_NAME.get(name.toUpperCase(Locale.ROOT));
-                return t != null ? t : new Type(name.toUpperCase(Locale.ROOT));
-            }
         }
     }
 
@@ -101,18 +88,5 @@ public class BiomeDictionary {
 
     public static boolean hasType(Biome biome, Type type) {
         return getTypes(biome).contains(type);
-    }
-
-    public static boolean hasAnyType(Biome biome) {
-        return !getTypes(biome).isEmpty();
-    }
-
-    public static boolean areSimilar(Biome a, Biome b) {
-        for (Type t : getTypes(a)) {
-            if (getTypes(b).contains(t)) {
-                return true;
-            }
-        }
-        return false;
     }
 }

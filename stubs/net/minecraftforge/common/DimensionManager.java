@@ -27,14 +27,6 @@ public class DimensionManager {
         }
     }
 
-    public static void unregisterDimension(int id) {
-        synchronized (DIMENSIONS) {
-            if (DIMENSIONS.remove(id) == null) {
-                throw new IllegalArgumentException(String.format("Failed to unregister dimension for id %d; No provider registered", id));
-            }
-        }
-    }
-
     public static boolean isDimensionRegistered(int dim) {
         synchronized (DIMENSIONS) {
             return DIMENSIONS.containsKey(dim);
@@ -54,10 +46,6 @@ public class DimensionManager {
         }
     }
 
-    public static Integer[] getStaticDimensionIDs() {
-        return getIDs();
-    }
-
     /** A new provider from the dimension's registered type, set to that dimension. */
     public static WorldProvider createProviderFor(int dim) {
         DimensionType type = getProviderType(dim);
@@ -73,9 +61,5 @@ public class DimensionManager {
     public static WorldServer getWorld(int id) {
         MinecraftServer server = FMLCommonHandler.instance().getMinecraftServerInstance();
         return server == null ? null : server.func_71218_a(id);
-    }
-
-    public static WorldServer getWorld(int id, boolean resetUnloadDelay) {
-        return getWorld(id);
     }
 }

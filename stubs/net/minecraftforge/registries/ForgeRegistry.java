@@ -105,25 +105,15 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
         return id == null ? -1 : id;
     }
 
-    public synchronized int getID(ResourceLocation key) {
-        return getID(getValue(key));
-    }
-
     public synchronized V getValue(int id) {
         return id >= 0 && id < byId.size() ? byId.get(id) : null;
     }
 
     @Override
     public synchronized Set<ResourceLocation> getKeys() {
-        return Collections.unmodifiableSet(new LinkedHashSet<>(keysInOrder()));
-    }
-
-    private List<ResourceLocation> keysInOrder() {
-        List<ResourceLocation> out = new ArrayList<>();
-        for (V v : byId) {
-            out.add(keys.get(v));
-        }
-        return out;
+        Set<ResourceLocation> out = new LinkedHashSet<>();
+        byId.forEach(v -> out.add(keys.get(v)));
+        return Collections.unmodifiableSet(out);
     }
 
     @Override

@@ -6,38 +6,35 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.gen.feature.WorldGenAbstractTree;
 
+// the stand-in decorator grows trees only
 public class BiomeDecorator {
     public boolean decorating;
     public BlockPos chunkPos;
     public int field_76832_z;
     public float extraTreeChance = 0.1F;
 
-    public void func_180292_a(World worldIn, Random random, Biome biome, BlockPos pos) {
-        if (this.decorating) {
+    public void func_180292_a(World world, Random random, Biome biome, BlockPos pos) {
+        if (decorating) {
             throw new RuntimeException("Already decorating");
         }
-        this.chunkPos = pos;
-        this.decorating = true;
+        chunkPos = pos;
+        decorating = true;
         try {
-            this.func_150513_a(biome, worldIn, random);
+            func_150513_a(biome, world, random);
         } finally {
-            this.decorating = false;
+            decorating = false;
         }
     }
 
-    protected void func_150513_a(Biome biomeIn, World worldIn, Random random) {
-        int trees = this.field_76832_z;
-        if (random.nextFloat() < this.extraTreeChance) {
-            ++trees;
-        }
-        for (int i = 0; i < trees; ++i) {
-            int x = random.nextInt(16) + 8;
-            int z = random.nextInt(16) + 8;
-            WorldGenAbstractTree tree = biomeIn.func_150567_a(random);
-            tree.setDecorationDefaults();
-            BlockPos blockpos = worldIn.func_175645_m(this.chunkPos.func_177982_a(x, 0, z));
-            if (tree.func_180709_b(worldIn, random, blockpos)) {
-                tree.func_180711_a(worldIn, random, blockpos);
+    // field_76832_z trees (one more with extraTreeChance) at the surface 8..23 blocks from the corner
+    protected void func_150513_a(Biome biome, World world, Random random) {
+        int n = field_76832_z + (random.nextFloat() < extraTreeChance ? 1 : 0);
+        for (int i = 0; i < n; i++) {
+            int x = random.nextInt(16) + 8, z = random.nextInt(16) + 8;
+            WorldGenAbstractTree tree = biome.func_150567_a(random);
+            BlockPos p = world.func_175645_m(chunkPos.func_177982_a(x, 0, z));
+            if (tree.func_180709_b(world, random, p)) {
+                tree.func_180711_a(world, random, p);
             }
         }
     }

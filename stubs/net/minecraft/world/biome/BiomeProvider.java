@@ -6,67 +6,52 @@ import java.util.List;
 import java.util.Random;
 import net.minecraft.util.math.BlockPos;
 
+// no layer generators: a subclass names each column's biome in func_180631_a, every other method asks it;
+// arrays are indexed (x - x0) + (z - z0) * width
 public class BiomeProvider {
-    private final List<Biome> biomesToSpawnIn = new ArrayList<>();
+    private final List<Biome> spawnBiomes = new ArrayList<>();
 
     protected BiomeProvider() {
     }
 
     public List<Biome> func_76932_a() {
-        return this.biomesToSpawnIn;
-    }
-
-    protected Biome getBiomeAt(int x, int z) {
-        return BiomePlains.plains();
+        return spawnBiomes;
     }
 
     public Biome func_180631_a(BlockPos pos) {
-        return this.getBiomeAt(pos.func_177958_n(), pos.func_177952_p());
+        return BiomePlains.plains();
     }
 
     public Biome func_180300_a(BlockPos pos, Biome defaultBiome) {
-        Biome biome = this.func_180631_a(pos);
-        return biome == null ? defaultBiome : biome;
+        Biome b = func_180631_a(pos);
+        return b == null ? defaultBiome : b;
     }
 
-    public float func_76939_a(float temperature, int height) {
-        return temperature;
+    private Biome[] fill(Biome[] a, int x, int z, int w, int h, int scale) {
+        a = a == null || a.length < w * h ? new Biome[w * h] : a;
+        for (int i = 0; i < w * h; i++) {
+            a[i] = func_180631_a(new BlockPos((x + i % w) * scale + scale / 2, 0, (z + i / w) * scale + scale / 2));
+        }
+        return a;
     }
 
+    // one per 4 x 4 columns (the middle one)
     public Biome[] func_76937_a(Biome[] biomes, int x, int z, int width, int height) {
-        if (biomes == null || biomes.length < width * height) {
-            biomes = new Biome[width * height];
-        }
-        for (int j = 0; j < height; ++j) {
-            for (int i = 0; i < width; ++i) {
-                biomes[i + j * width] = this.func_180631_a(new BlockPos((x + i) * 4 + 2, 0, (z + j) * 4 + 2));
-            }
-        }
-        return biomes;
+        return fill(biomes, x, z, width, height, 4);
     }
 
-    public Biome[] func_76933_b(Biome[] oldBiomeList, int x, int z, int width, int depth) {
-        return this.func_76931_a(oldBiomeList, x, z, width, depth, true);
+    public Biome[] func_76933_b(Biome[] biomes, int x, int z, int width, int depth) {
+        return func_76931_a(biomes, x, z, width, depth, true);
     }
 
-    public Biome[] func_76931_a(Biome[] listToReuse, int x, int z, int width, int length, boolean cacheFlag) {
-        if (listToReuse == null || listToReuse.length < width * length) {
-            listToReuse = new Biome[width * length];
-        }
-        for (int j = 0; j < length; ++j) {
-            for (int i = 0; i < width; ++i) {
-                listToReuse[i + j * width] = this.func_180631_a(new BlockPos(x + i, 0, z + j));
-            }
-        }
-        return listToReuse;
+    public Biome[] func_76931_a(Biome[] biomes, int x, int z, int width, int length, boolean cacheFlag) {
+        return fill(biomes, x, z, width, length, 1);
     }
 
     public boolean func_76940_a(int x, int z, int radius, List<Biome> allowed) {
-        for (int i = x - radius; i <= x + radius; i += 4) {
-            for (int j = z - radius; j <= z + radius; j += 4) {
-                if (!allowed.contains(this.func_180631_a(new BlockPos(i, 0, j)))) {
-                    return false;
-                }
+        for (Biome b : fill(null, (x - radius) >> 2, (z - radius) >> 2, (radius >> 1) + 1, (radius >> 1) + 1, 4)) {
+            if (!allowed.contains(b)) {
+                return false;
             }
         }
         return true;
@@ -74,26 +59,14 @@ public class BiomeProvider {
 
     public BlockPos func_180630_a(int x, int z, int range, List<Biome> biomes, Random random) {
         BlockPos found = null;
-        int count = 0;
+        int n = 0;
         for (int i = x - range; i <= x + range; i += 4) {
             for (int j = z - range; j <= z + range; j += 4) {
-                if (biomes.contains(this.func_180631_a(new BlockPos(i, 0, j))) && (found == null || random.nextInt(count + 1) == 0)) {
+                if (biomes.contains(func_180631_a(new BlockPos(i, 0, j))) && random.nextInt(++n) == 0) {
                     found = new BlockPos(i, 0, j);
-                    ++count;
                 }
             }
         }
         return found;
-    }
-
-    public void cleanupCache() {
-    }
-
-    public boolean func_190944_c() {
-        return false;
-    }
-
-    public Biome func_190943_d() {
-        return null;
     }
 }

@@ -6,9 +6,5 @@ public interface IChunkProvider {
 
     Chunk provideChunk(int x, int z);
 
-    boolean tick();
-
-    String makeString();
-
     boolean isChunkGeneratedAt(int x, int z);
 }

@@ -1,7 +1,6 @@
 // Stand-in for the Minecraft 1.12.2 / Forge host: a plain replacement, since no registry serves the real one.
 package net.minecraft.world.gen;
 
-import java.util.Collections;
 import java.util.List;
 import java.util.Random;
 import net.minecraft.block.state.IBlockState;
@@ -10,82 +9,64 @@ import net.minecraft.init.Blocks;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
-import net.minecraft.world.biome.BiomePlains;
-import net.minecraft.world.biome.BiomeProvider;
 import net.minecraft.world.chunk.Chunk;
 import net.minecraft.world.chunk.ChunkPrimer;
 
+// the stand-in overworld: stone to y 59, dirt 60-62, grass 63 (options not read)
 public class ChunkGeneratorFlat implements IChunkGenerator {
-    public static final int STONE_TOP = 59;
-    public static final int GRASS_Y = 63;
     private final World world;
-    private final Random random;
+    private final Random random = new Random();
 
-    public ChunkGeneratorFlat(World worldIn, long seed, boolean generateStructures, String flatGeneratorSettings) {
-        this.world = worldIn;
-        this.random = new Random(seed);
+    public ChunkGeneratorFlat(World w, long seed, boolean structures, String options) {
+        world = w;
     }
 
     @Override
     public Chunk func_185932_a(int x, int z) {
         ChunkPrimer primer = new ChunkPrimer();
-        IBlockState stone = Blocks.field_150348_b.func_176223_P();
-        IBlockState dirt = Blocks.field_150346_d.func_176223_P();
-        IBlockState grass = Blocks.field_150349_c.func_176223_P();
-        for (int i = 0; i < 16; ++i) {
-            for (int j = 0; j < 16; ++j) {
-                for (int y = 0; y <= GRASS_Y; ++y) {
-                    primer.func_177855_a(i, y, j, y <= STONE_TOP ? stone : (y < GRASS_Y ? dirt : grass));
-                }
-            }
+        IBlockState[] layers = {Blocks.field_150348_b.func_176223_P(), Blocks.field_150346_d.func_176223_P(), Blocks.field_150349_c.func_176223_P()};
+        for (int i = 0; i < 16 * 16 * 64; i++) {
+            int y = i >> 8;
+            primer.func_177855_a(i & 15, y, (i >> 4) & 15, layers[y < 60 ? 0 : y < 63 ? 1 : 2]);
         }
-        Chunk chunk = new Chunk(this.world, primer, x, z);
-        BiomeProvider provider = this.world.getBiomeProvider();
-        Biome[] biomes = provider == null ? null : provider.func_76933_b(null, x * 16, z * 16, 16, 16);
-        byte[] ids = chunk.func_76605_m();
-        for (int i = 0; i < ids.length; ++i) {
-            Biome b = biomes == null ? BiomePlains.plains() : biomes[i];
-            ids[i] = (byte) Biome.func_185362_a(b);
+        Chunk chunk = new Chunk(world, primer, x, z);
+        Biome[] biomes = world.getBiomeProvider().func_76933_b(null, x * 16, z * 16, 16, 16);
+        for (int i = 0; i < 256; i++) {
+            chunk.func_76605_m()[i] = (byte) Biome.func_185362_a(biomes[i]);
         }
-        chunk.func_76603_b();
         return chunk;
     }
 
+    // the game's seeding, then the biome decorates
     @Override
     public void func_185931_b(int x, int z) {
-        int i = x * 16;
-        int j = z * 16;
-        BlockPos blockpos = new BlockPos(i, 0, j);
-        Biome biome = this.world.func_180494_b(new BlockPos(i + 16, 0, j + 16));
-        this.random.setSeed(this.world.func_72905_C());
-        long k = this.random.nextLong() / 2L * 2L + 1L;
-        long l = this.random.nextLong() / 2L * 2L + 1L;
-        this.random.setSeed((long) x * k + (long) z * l ^ this.world.func_72905_C());
-        biome.func_180624_a(this.world, this.random, blockpos);
+        random.setSeed(world.func_72905_C());
+        long k = random.nextLong() / 2L * 2L + 1L, l = random.nextLong() / 2L * 2L + 1L;
+        random.setSeed(x * k + z * l ^ world.func_72905_C());
+        world.func_180494_b(new BlockPos(x * 16 + 16, 0, z * 16 + 16)).func_180624_a(world, random, new BlockPos(x * 16, 0, z * 16));
     }
 
     @Override
-    public boolean func_185933_a(Chunk chunkIn, int x, int z) {
+    public boolean func_185933_a(Chunk c, int x, int z) {
         return false;
     }
 
     @Override
-    public List<Biome.SpawnListEntry> func_177458_a(EnumCreatureType creatureType, BlockPos pos) {
-        Biome biome = this.world.func_180494_b(pos);
-        return biome == null ? Collections.emptyList() : biome.func_76747_a(creatureType);
+    public List<Biome.SpawnListEntry> func_177458_a(EnumCreatureType type, BlockPos pos) {
+        return world.func_180494_b(pos).func_76747_a(type);
     }
 
     @Override
-    public BlockPos func_180513_a(World worldIn, String structureName, BlockPos position, boolean findUnexplored) {
+    public BlockPos func_180513_a(World w, String name, BlockPos pos, boolean findUnexplored) {
         return null;
     }
 
     @Override
-    public void func_180514_a(Chunk chunkIn, int x, int z) {
+    public void func_180514_a(Chunk c, int x, int z) {
     }
 
     @Override
-    public boolean func_193414_a(World worldIn, String structureName, BlockPos pos) {
+    public boolean func_193414_a(World w, String name, BlockPos pos) {
         return false;
     }
 }

@@ -1,8 +1,6 @@
 // Stand-in for the Minecraft 1.12.2 / Forge host: a plain replacement, since no registry serves the real one.
 package net.minecraft.world.gen;
 
-import java.util.Collection;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
@@ -11,66 +9,47 @@ import net.minecraft.world.World;
 import net.minecraft.world.chunk.Chunk;
 import net.minecraft.world.chunk.IChunkProvider;
 
+// a chunk is made by the generator on first access (empty without one), then populated as the game does
 public class ChunkProviderServer implements IChunkProvider {
-    public final World world;
-    public final IChunkGenerator chunkGenerator;
-    private final Map<Long, Chunk> loadedChunks = new HashMap<>();
-    private final Set<Long> generating = new HashSet<>();
+    private final World world;
+    private final IChunkGenerator generator;
+    private final Map<Long, Chunk> chunks = new HashMap<>();
+    private final Set<Long> making = new HashSet<>();
 
-    public ChunkProviderServer(World worldIn, IChunkGenerator generator) {
-        this.world = worldIn;
-        this.chunkGenerator = generator;
+    public ChunkProviderServer(World worldIn, IChunkGenerator generatorIn) {
+        world = worldIn;
+        generator = generatorIn;
     }
 
     private static long key(int x, int z) {
-        return (long) x & 4294967295L | ((long) z & 4294967295L) << 32;
+        return x & 0xFFFFFFFFL | (long) z << 32;
     }
 
     @Override
     public Chunk getLoadedChunk(int x, int z) {
-        return this.loadedChunks.get(key(x, z));
+        return chunks.get(key(x, z));
     }
 
     @Override
     public Chunk provideChunk(int x, int z) {
-        long k = key(x, z);
-        Chunk chunk = this.loadedChunks.get(k);
-        if (chunk != null) {
-            return chunk;
-        }
-        if (!this.generating.add(k)) {
-            throw new IllegalStateException("Chunk " + x + ", " + z + " was asked for while its generator was making it");
-        }
-        try {
-            chunk = this.chunkGenerator == null ? new Chunk(this.world, x, z) : this.chunkGenerator.func_185932_a(x, z);
-            if (chunk == null) {
-                throw new IllegalStateException("The chunk generator gave no chunk at " + x + ", " + z);
+        Chunk c = chunks.get(key(x, z));
+        if (c == null) {
+            if (!making.add(key(x, z))) {
+                throw new IllegalStateException("chunk " + x + ", " + z + " asked for while its generator makes it");
             }
-        } finally {
-            this.generating.remove(k);
+            try {
+                c = generator == null ? new Chunk(world, x, z) : generator.func_185932_a(x, z);
+            } finally {
+                making.remove(key(x, z));
+            }
+            chunks.put(key(x, z), c);
+            c.populate(this, generator);
         }
-        this.loadedChunks.put(k, chunk);
-        chunk.onLoad();
-        chunk.populate(this, this.chunkGenerator);
-        return chunk;
-    }
-
-    public Collection<Chunk> getLoadedChunks() {
-        return Collections.unmodifiableCollection(this.loadedChunks.values());
-    }
-
-    @Override
-    public boolean tick() {
-        return false;
-    }
-
-    @Override
-    public String makeString() {
-        return "ServerChunkCache: " + this.loadedChunks.size();
+        return c;
     }
 
     @Override
     public boolean isChunkGeneratedAt(int x, int z) {
-        return this.loadedChunks.containsKey(key(x, z));
+        return chunks.containsKey(key(x, z));
     }
 }

@@ -14,7 +14,6 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Enumeration;
 import java.util.List;
 import java.util.TreeSet;
@@ -48,21 +47,12 @@ import net.minecraftforge.registries.GameData;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
 /**
- * Starts one mod as Forge does. load(side, package):
- * <ol>
- * <li>scans the package's classes on the classpath (a directory such as target/classes, or a jar), leaving out
- * classes marked @SideOnly for the other side;</li>
- * <li>builds the @Mod class's instance, fills the @SidedProxy fields (a new instance of the class named for the
- * side) and the @Mod.Instance fields, and registers every @Mod.EventBusSubscriber class for this side on
- * MinecraftForge.EVENT_BUS;</li>
- * <li>calls the mod's @Mod.EventHandler methods for FMLPreInitializationEvent;</li>
- * <li>posts RegistryEvent.Register for each registry (blocks, items, then biomes, entities, potions, potion types,
- * sound events, villager professions); after the item event, registers an ItemBlock for each of the mod's blocks
- * that still has no item; after each event, fills the @GameRegistry.ObjectHolder fields it can;</li>
- * <li>on the client: posts ModelRegistryEvent and builds the entity renderers into the client's RenderManager;</li>
- * <li>calls the @Mod.EventHandler methods for FMLInitializationEvent, then FMLPostInitializationEvent.</li>
- * </ol>
- * startServer() then builds the server and its worlds and calls the FMLServerStartingEvent handlers.
+ * Starts one mod as Forge 1.12.2 does. load(side, package): scans the package's classes on the classpath (directory
+ * or jar; classes @SideOnly for the other side left out); builds the @Mod instance; fills @SidedProxy and
+ * @Mod.Instance fields; registers the @Mod.EventBusSubscriber classes for the side on MinecraftForge.EVENT_BUS;
+ * pre-init; RegistryEvent.Register per registry in GameData's order (after items: an ItemBlock for each mod block
+ * still without item; after each: @GameRegistry.ObjectHolder fields filled); on the client ModelRegistryEvent and
+ * the entity renderers; init; post-init. startServer() then builds the server and its worlds (server starting).
  */
 public class Loader {
     public static final long DEFAULT_SEED = 12345L;
@@ -74,7 +64,7 @@ public class Loader {
     private static Class<?> modClass;
     private static Object modInstance;
     private static Side side;
-    private static List<Class<?>> modClasses = Collections.emptyList();
+    private static Throwable failure;
     private static File configDir = new File(System.getProperty("forge.configDir", "target/run/config"));
 
     public static Loader instance() {
@@ -106,10 +96,6 @@ public class Loader {
         return side;
     }
 
-    public static List<Class<?>> modClasses() {
-        return modClasses;
-    }
-
     public static File getConfigDir() {
         return configDir;
     }
@@ -120,6 +106,18 @@ public class Loader {
 
     /** Loads the mod whose classes are in this package, for this side. A second call for the same mod does nothing. */
     public static synchronized void load(Side side, String modPackage) {
+        if (failure != null) {
+            throw new IllegalStateException("The mod failed to load earlier", failure);
+        }
+        try {
+            doLoad(side, modPackage);
+        } catch (RuntimeException | Error e) {
+            failure = e;
+            throw e;
+        }
+    }
+
+    private static void doLoad(Side side, String modPackage) {
         if (modId != null) {
             if (modClass.getName().startsWith(modPackage + ".")) {
                 return;
@@ -142,7 +140,6 @@ public class Loader {
             throw new IllegalStateException("No @Mod class in package " + modPackage + " on the classpath");
         }
         String id = main.getAnnotation(Mod.class).modid();
-        modClasses = Collections.unmodifiableList(classes);
         modClass = main;
         modId = id;
         activeModId = id;

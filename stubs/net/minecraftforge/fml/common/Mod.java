@@ -20,25 +20,7 @@ public @interface Mod {
 
     String dependencies() default "";
 
-    boolean useMetadata() default false;
-
-    boolean clientSideOnly() default false;
-
-    boolean serverSideOnly() default false;
-
     String acceptedMinecraftVersions() default "";
-
-    String acceptableRemoteVersions() default "";
-
-    String acceptableSaveVersions() default "";
-
-    String certificateFingerprint() default "";
-
-    String modLanguage() default "java";
-
-    String guiFactory() default "";
-
-    String updateJSON() default "";
 
     /** A static field filled with the mod's instance. */
     @Retention(RetentionPolicy.RUNTIME)

@@ -2,15 +2,12 @@
 package net.minecraft.client.renderer.texture;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import net.minecraft.util.ResourceLocation;
 
-/** Keeps the textures by location and records each bind (nothing is drawn). */
+/** Records each texture bind (nothing is drawn). */
 public class TextureManager {
-    private final Map<String, ITextureObject> textures = new HashMap<>();
     /** Plain: the texture bound last, and every bind in order. */
     public ResourceLocation boundTexture;
     public final List<ResourceLocation> bindHistory = new ArrayList<>();
@@ -18,18 +15,5 @@ public class TextureManager {
     public void func_110577_a(ResourceLocation resource) {
         boundTexture = resource;
         bindHistory.add(resource);
-        if (!textures.containsKey(resource.toString())) {
-            func_110579_a(resource, new ITextureObject() {
-            });
-        }
-    }
-
-    public boolean func_110579_a(ResourceLocation location, ITextureObject texture) {
-        textures.put(location.toString(), texture);
-        return true;
-    }
-
-    public ITextureObject func_110581_b(ResourceLocation location) {
-        return textures.get(location.toString());
     }
 }

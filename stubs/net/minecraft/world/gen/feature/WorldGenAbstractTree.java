@@ -13,22 +13,18 @@ public abstract class WorldGenAbstractTree extends WorldGenerator {
         super(notify);
     }
 
-    protected boolean func_150523_a(Block blockType) {
-        Material material = blockType.func_176223_P().func_185904_a();
-        return material == Material.field_151579_a || material == Material.field_151584_j || blockType == Blocks.field_150349_c
-                || blockType == Blocks.field_150346_d || blockType == Blocks.field_150364_r;
+    protected boolean func_150523_a(Block b) {
+        Material m = b.func_176223_P().func_185904_a();
+        return m == Material.field_151579_a || m == Material.field_151584_j || b == Blocks.field_150349_c || b == Blocks.field_150346_d
+                || b == Blocks.field_150364_r;
     }
 
-    public void func_180711_a(World worldIn, Random random, BlockPos pos) {
+    public void func_180711_a(World world, Random random, BlockPos pos) {
     }
 
-    protected void func_175921_a(World worldIn, BlockPos pos) {
-        if (worldIn.func_180495_p(pos).func_177230_c() != Blocks.field_150346_d) {
-            this.func_175903_a(worldIn, pos, Blocks.field_150346_d.func_176223_P());
+    protected void func_175921_a(World world, BlockPos pos) {
+        if (world.func_180495_p(pos).func_177230_c() != Blocks.field_150346_d) {
+            func_175903_a(world, pos, Blocks.field_150346_d.func_176223_P());
         }
-    }
-
-    public boolean isReplaceable(World world, BlockPos pos) {
-        return this.func_150523_a(world.func_180495_p(pos).func_177230_c());
     }
 }

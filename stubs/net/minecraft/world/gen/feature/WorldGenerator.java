@@ -14,19 +14,12 @@ public abstract class WorldGenerator {
     }
 
     public WorldGenerator(boolean notify) {
-        this.doBlockNotify = notify;
+        doBlockNotify = notify;
     }
 
-    public abstract boolean func_180709_b(World worldIn, Random rand, BlockPos position);
+    public abstract boolean func_180709_b(World world, Random rand, BlockPos position);
 
-    public void setDecorationDefaults() {
-    }
-
-    protected void func_175903_a(World worldIn, BlockPos pos, IBlockState state) {
-        if (this.doBlockNotify) {
-            worldIn.func_180501_a(pos, state, 3);
-        } else {
-            worldIn.func_180501_a(pos, state, 2);
-        }
+    protected void func_175903_a(World world, BlockPos pos, IBlockState state) {
+        world.func_180501_a(pos, state, doBlockNotify ? 3 : 2);
     }
 }

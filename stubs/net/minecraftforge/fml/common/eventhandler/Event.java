@@ -2,18 +2,18 @@
 package net.minecraftforge.fml.common.eventhandler;
 
 public class Event {
-    public enum Result {
-        DENY, DEFAULT, ALLOW
-    }
-
     private boolean canceled;
-    private Result result = Result.DEFAULT;
 
     public Event() {
     }
 
     public boolean isCancelable() {
-        return annotated(Cancelable.class);
+        for (Class<?> c = getClass(); c != null && c != Event.class; c = c.getSuperclass()) {
+            if (c.isAnnotationPresent(Cancelable.class)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     public boolean isCanceled() {
@@ -26,26 +26,5 @@ public class Event {
                     + getClass().getCanonicalName());
         }
         canceled = cancel;
-    }
-
-    public boolean hasResult() {
-        return annotated(HasResult.class);
-    }
-
-    public Result getResult() {
-        return result;
-    }
-
-    public void setResult(Result value) {
-        result = value;
-    }
-
-    private boolean annotated(Class<? extends java.lang.annotation.Annotation> a) {
-        for (Class<?> c = getClass(); c != null && c != Event.class; c = c.getSuperclass()) {
-            if (c.isAnnotationPresent(a)) {
-                return true;
-            }
-        }
-        return false;
     }
 }

@@ -32,12 +32,6 @@ public class TickEvent extends Event {
         }
     }
 
-    public static class ClientTickEvent extends TickEvent {
-        public ClientTickEvent(Phase phase) {
-            super(Type.CLIENT, Side.CLIENT, phase);
-        }
-    }
-
     public static class WorldTickEvent extends TickEvent {
         public final World world;
 

@@ -12,14 +12,10 @@ import net.minecraft.world.World;
  * a RenderLiving, so it is a living entity, but it has no AI and feels no gravity: every update it
  * moves by the velocity setVel gave it. When its path reaches a block that is not air, it stops
  * there, explodes, and WorldGenMeteorite makes the crater at the landing point; then it is gone.
+ * One that misses every island dies below y -64.
  */
 public class EntityMeteorite extends EntityLiving
 {
-	/** Explosion strength at the landing point. */
-	private static final float EXPLOSION_STRENGTH = 4.0F;
-	/** Below this height a meteorite that missed every island has fallen into the void. */
-	private static final double VOID_Y = -64D;
-	
 	private double velX;
 	private double velY;
 	private double velZ;
@@ -30,7 +26,6 @@ public class EntityMeteorite extends EntityLiving
 		this.func_70105_a(2.0f, 2.0f);
 	}
 	
-	/** Sets the velocity, in blocks per update, that the meteorite keeps until it lands. */
 	public void setVel(double x, double y, double z)
 	{
 		this.velX = x;
@@ -41,10 +36,8 @@ public class EntityMeteorite extends EntityLiving
 		this.field_70179_y = z;
 	}
 	
-	/**
-	 * Replaces the living movement (AI, gravity, friction). The path of one update is walked in
-	 * steps of at most one block, so a fast meteorite cannot pass through a thin island.
-	 */
+	// Replaces the living movement (AI, gravity, friction). The path of one update is walked in
+	// steps of at most one block, so a fast meteorite cannot pass through a thin island.
 	@Override
 	public void func_70636_d()
 	{
@@ -70,20 +63,19 @@ public class EntityMeteorite extends EntityLiving
 			this.func_70107_b(x, y, z);
 		}
 		
-		if(this.field_70163_u < VOID_Y)
+		if(this.field_70163_u < -64D)
 		{
 			this.func_70106_y();
 		}
 	}
 	
-	/** Explodes at the current position and lays the crater there (server side), then is gone. */
 	private void land()
 	{
 		this.field_70122_E = true;
 		if(!this.field_70170_p.field_72995_K)
 		{
 			BlockPos landing = new BlockPos(MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.field_70163_u), MathHelper.func_76128_c(this.field_70161_v));
-			this.field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, EXPLOSION_STRENGTH, true);
+			this.field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, 4.0F, true);
 			new WorldGenMeteorite().func_180709_b(this.field_70170_p, this.field_70146_Z, landing);
 			this.func_70106_y();
 		}

@@ -22,7 +22,6 @@ import net.minecraft.world.biome.Biome;
  */
 public class BiomeLaputa extends Biome
 {
-	/** Clouds float above the highest island tops (about y 108). */
 	private static final int CLOUD_MIN_Y = 112;
 	
 	private final WorldGenLaputaCloud CLOUD = new WorldGenLaputaCloud();
@@ -54,21 +53,20 @@ public class BiomeLaputa extends Biome
 	@Override
 	public void func_180624_a(World worldIn, Random rand, BlockPos pos)
 	{
-		// Two small clouds per chunk, high in the sky.
+		// Clouds above the highest island tops, a big one a chunk in eight (it grows toward +x
+		// and +z from 14 blocks before its position, so it stays in the chunks being populated).
 		for(int i = 0; i < 2; i++)
 		{
 			CLOUD.func_180709_b(worldIn, rand, pos.func_177982_a(rand.nextInt(16) + 8, CLOUD_MIN_Y + rand.nextInt(40), rand.nextInt(16) + 8));
 		}
 		
-		// A big cloud one chunk in eight. It grows toward +x and +z from 14 blocks before its
-		// position, so starting 16 to 23 in keeps it inside the chunks being populated.
 		if(rand.nextInt(8) == 0)
 		{
 			BIG_CLOUD.setAmount(rand.nextInt(8) + 4);
 			BIG_CLOUD.func_180709_b(worldIn, rand, pos.func_177982_a(rand.nextInt(8) + 16, CLOUD_MIN_Y + 5 + rand.nextInt(30), rand.nextInt(8) + 16));
 		}
 		
-		// The plants look at the block under the surface themselves and grow only on grass.
+		// The plants and light pads check for LAPUTA_GRASS themselves.
 		for(int i = 0; i < 4; i++)
 		{
 			FLOWER.func_180709_b(worldIn, rand, this.surface(worldIn, rand, pos));
@@ -82,7 +80,6 @@ public class BiomeLaputa extends Biome
 			MAGIC_PLANT.func_180709_b(worldIn, rand, this.surface(worldIn, rand, pos));
 		}
 		
-		// Light pads, one chunk in six each.
 		if(rand.nextInt(6) == 0)
 		{
 			LIGHT_PAD.generate(worldIn, rand, this.surface(worldIn, rand, pos));
@@ -95,7 +92,6 @@ public class BiomeLaputa extends Biome
 		super.func_180624_a(worldIn, rand, pos);
 	}
 	
-	/** The first air above the ground of a random column 8 to 23 blocks from the chunk corner. */
 	private BlockPos surface(World worldIn, Random rand, BlockPos pos)
 	{
 		return worldIn.func_175645_m(pos.func_177982_a(rand.nextInt(16) + 8, 0, rand.nextInt(16) + 8));
