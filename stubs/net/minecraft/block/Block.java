@@ -27,265 +27,263 @@ import net.minecraftforge.registries.GameData;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class Block extends IForgeRegistryEntry.Impl<Block> {
-    public static final AxisAlignedBB FULL_BLOCK_AABB = new AxisAlignedBB(0.0D, 0.0D, 0.0D, 1.0D, 1.0D, 1.0D);
-    public static final AxisAlignedBB field_185506_k = null;
+	public static final AxisAlignedBB FULL_BLOCK_AABB = new AxisAlignedBB(0.0D, 0.0D, 0.0D, 1.0D, 1.0D, 1.0D);
+	public static final AxisAlignedBB field_185506_k = null;
 
-    protected final Material blockMaterial;
-    protected final BlockStateContainer blockState;
-    private IBlockState defaultBlockState;
-    protected float blockHardness;
-    protected float blockResistance;
-    protected SoundType blockSoundType = SoundType.field_185851_d;
-    protected int lightValue;
-    protected int lightOpacity;
-    private String unlocalizedName;
-    private CreativeTabs displayOnCreativeTab;
-    private final Map<IBlockState, String> harvestTool = new HashMap<>();
-    private final Map<IBlockState, Integer> harvestLevel = new HashMap<>();
+	protected final Material blockMaterial;
+	protected final BlockStateContainer blockState;
+	private IBlockState defaultBlockState;
+	protected float blockHardness;
+	protected float blockResistance;
+	protected SoundType blockSoundType = SoundType.field_185851_d;
+	protected int lightValue;
+	protected int lightOpacity;
+	private String unlocalizedName;
+	private CreativeTabs displayOnCreativeTab;
+	private final Map<IBlockState, String> harvestTool = new HashMap<>();
+	private final Map<IBlockState, Integer> harvestLevel = new HashMap<>();
 
-    public Block(Material materialIn) {
-        this.blockMaterial = materialIn;
-        this.lightOpacity = materialIn.blocksLight() ? 255 : 0;
-        this.blockState = this.func_180661_e();
-        this.setDefaultState(this.blockState.getBaseState());
-    }
+	public Block(Material materialIn) {
+		this.blockMaterial = materialIn;
+		this.lightOpacity = materialIn.blocksLight() ? 255 : 0;
+		this.blockState = this.func_180661_e();
+		this.setDefaultState(this.blockState.getBaseState());
+	}
 
-    protected BlockStateContainer func_180661_e() {
-        return new BlockStateContainer(this);
-    }
+	protected BlockStateContainer func_180661_e() {
+		return new BlockStateContainer(this);
+	}
 
-    protected final void setDefaultState(IBlockState state) {
-        this.defaultBlockState = state;
-    }
+	protected final void setDefaultState(IBlockState state) {
+		this.defaultBlockState = state;
+	}
 
-    public final IBlockState func_176223_P() {
-        return defaultBlockState;
-    }
+	public final IBlockState func_176223_P() {
+		return defaultBlockState;
+	}
 
-    public Material getMaterial(IBlockState state) {
-        return blockMaterial;
-    }
+	public Material getMaterial(IBlockState state) {
+		return blockMaterial;
+	}
 
-    public Block func_149711_c(float hardness) {
-        this.blockHardness = hardness;
-        if (this.blockResistance < hardness * 5.0F) {
-            this.blockResistance = hardness * 5.0F;
-        }
-        return this;
-    }
+	public Block func_149711_c(float hardness) {
+		this.blockHardness = hardness;
+		if (this.blockResistance < hardness * 5.0F) {
+			this.blockResistance = hardness * 5.0F;
+		}
+		return this;
+	}
 
-    protected Block func_149722_s() {
-        func_149711_c(-1.0F);
-        return this;
-    }
+	protected Block func_149722_s() {
+		func_149711_c(-1.0F);
+		return this;
+	}
 
-    public Block func_149752_b(float resistance) {
-        this.blockResistance = resistance * 3.0F;
-        return this;
-    }
+	public Block func_149752_b(float resistance) {
+		this.blockResistance = resistance * 3.0F;
+		return this;
+	}
 
-    protected Block func_149672_a(SoundType sound) {
-        this.blockSoundType = sound;
-        return this;
-    }
+	protected Block func_149672_a(SoundType sound) {
+		this.blockSoundType = sound;
+		return this;
+	}
 
-    public Block func_149715_a(float value) {
-        this.lightValue = (int) (15.0F * value);
-        return this;
-    }
+	public Block func_149715_a(float value) {
+		this.lightValue = (int) (15.0F * value);
+		return this;
+	}
 
-    public Block func_149713_g(int opacity) {
-        this.lightOpacity = opacity;
-        return this;
-    }
+	public Block func_149713_g(int opacity) {
+		this.lightOpacity = opacity;
+		return this;
+	}
 
-    public Block func_149663_c(String name) {
-        this.unlocalizedName = name;
-        return this;
-    }
+	public Block func_149663_c(String name) {
+		this.unlocalizedName = name;
+		return this;
+	}
 
-    public String getUnlocalizedName() {
-        return "tile." + unlocalizedName;
-    }
+	public String getUnlocalizedName() {
+		return "tile." + unlocalizedName;
+	}
 
-    public Block func_149647_a(CreativeTabs tab) {
-        this.displayOnCreativeTab = tab;
-        return this;
-    }
+	public Block func_149647_a(CreativeTabs tab) {
+		this.displayOnCreativeTab = tab;
+		return this;
+	}
 
-    public CreativeTabs getCreativeTabToDisplayOn() {
-        return displayOnCreativeTab;
-    }
+	public CreativeTabs getCreativeTabToDisplayOn() {
+		return displayOnCreativeTab;
+	}
 
-    public SoundType getSoundType() {
-        return blockSoundType;
-    }
+	public SoundType getSoundType() {
+		return blockSoundType;
+	}
 
-    public float func_176195_g(IBlockState blockState, World worldIn, BlockPos pos) {
-        return blockHardness;
-    }
+	public float func_176195_g(IBlockState blockState, World worldIn, BlockPos pos) {
+		return blockHardness;
+	}
 
-    public float func_149638_a(Entity exploder) {
-        return blockResistance / 5.0F;
-    }
+	public float func_149638_a(Entity exploder) {
+		return blockResistance / 5.0F;
+	}
 
-    public int func_149750_m(IBlockState state) {
-        return lightValue;
-    }
+	public int func_149750_m(IBlockState state) {
+		return lightValue;
+	}
 
-    public int getLightValue(IBlockState state, IBlockAccess world, BlockPos pos) {
-        return state.func_185906_d();
-    }
+	public int getLightValue(IBlockState state, IBlockAccess world, BlockPos pos) {
+		return state.func_185906_d();
+	}
 
-    public void setHarvestLevel(String toolClass, int level) {
-        for (IBlockState state : blockState.getValidStates()) {
-            setHarvestLevel(toolClass, level, state);
-        }
-    }
+	public void setHarvestLevel(String toolClass, int level) {
+		for (IBlockState state : blockState.getValidStates()) {
+			setHarvestLevel(toolClass, level, state);
+		}
+	}
 
-    public void setHarvestLevel(String toolClass, int level, IBlockState state) {
-        harvestTool.put(state, toolClass);
-        harvestLevel.put(state, level);
-    }
+	public void setHarvestLevel(String toolClass, int level, IBlockState state) {
+		harvestTool.put(state, toolClass);
+		harvestLevel.put(state, level);
+	}
 
-    public String getHarvestTool(IBlockState state) {
-        return harvestTool.get(state);
-    }
+	public String getHarvestTool(IBlockState state) {
+		return harvestTool.get(state);
+	}
 
-    public int getHarvestLevel(IBlockState state) {
-        return harvestLevel.getOrDefault(state, -1);
-    }
+	public int getHarvestLevel(IBlockState state) {
+		return harvestLevel.getOrDefault(state, -1);
+	}
 
-    public boolean func_149662_c(IBlockState state) {
-        return true;
-    }
+	public boolean func_149662_c(IBlockState state) {
+		return true;
+	}
 
-    public boolean func_149686_d(IBlockState state) {
-        return true;
-    }
+	public boolean func_149686_d(IBlockState state) {
+		return true;
+	}
 
-    public int func_149738_a(World worldIn) {
-        return 10;
-    }
+	public int func_149738_a(World worldIn) {
+		return 10;
+	}
 
-    public boolean hasTileEntity(IBlockState state) {
-        return false;
-    }
+	public boolean hasTileEntity(IBlockState state) {
+		return false;
+	}
 
-    public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos) {
-        return FULL_BLOCK_AABB;
-    }
+	public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos) {
+		return FULL_BLOCK_AABB;
+	}
 
-    public AxisAlignedBB func_180646_a(IBlockState blockState, IBlockAccess worldIn, BlockPos pos) {
-        return blockState.func_185900_c(worldIn, pos);
-    }
+	public AxisAlignedBB func_180646_a(IBlockState blockState, IBlockAccess worldIn, BlockPos pos) {
+		return blockState.func_185900_c(worldIn, pos);
+	}
 
-    public BlockFaceShape func_193383_a(IBlockAccess worldIn, IBlockState state, BlockPos pos, EnumFacing face) {
-        return BlockFaceShape.SOLID;
-    }
+	public BlockFaceShape func_193383_a(IBlockAccess worldIn, IBlockState state, BlockPos pos, EnumFacing face) {
+		return BlockFaceShape.SOLID;
+	}
 
-    public boolean func_176200_f(IBlockAccess worldIn, BlockPos pos) {
-        return worldIn.func_180495_p(pos).func_185904_a().isReplaceable();
-    }
+	public boolean func_176200_f(IBlockAccess worldIn, BlockPos pos) {
+		return worldIn.func_180495_p(pos).func_185904_a().isReplaceable();
+	}
 
-    public boolean func_176196_c(World worldIn, BlockPos pos) {
-        return worldIn.func_180495_p(pos).func_177230_c().func_176200_f(worldIn, pos);
-    }
+	public boolean func_176196_c(World worldIn, BlockPos pos) {
+		return worldIn.func_180495_p(pos).func_177230_c().func_176200_f(worldIn, pos);
+	}
 
-    public void func_176213_c(World worldIn, BlockPos pos, IBlockState state) {
-    }
+	public void func_176213_c(World worldIn, BlockPos pos, IBlockState state) {
+	}
 
-    public void func_180663_b(World worldIn, BlockPos pos, IBlockState state) {
-    }
+	public void func_180663_b(World worldIn, BlockPos pos, IBlockState state) {
+	}
 
-    public void func_189540_a(IBlockState state, World worldIn, BlockPos pos, Block blockIn, BlockPos fromPos) {
-    }
+	public void func_189540_a(IBlockState state, World worldIn, BlockPos pos, Block blockIn, BlockPos fromPos) {
+	}
 
-    public void func_180650_b(World worldIn, BlockPos pos, IBlockState state, Random rand) {
-    }
+	public void func_180650_b(World worldIn, BlockPos pos, IBlockState state, Random rand) {
+	}
 
-    public void func_180655_c(IBlockState stateIn, World worldIn, BlockPos pos, Random rand) {
-    }
+	public void func_180655_c(IBlockState stateIn, World worldIn, BlockPos pos, Random rand) {
+	}
 
-    public void func_180634_a(World worldIn, BlockPos pos, IBlockState state, Entity entityIn) {
-    }
+	public void func_180634_a(World worldIn, BlockPos pos, IBlockState state, Entity entityIn) {
+	}
 
-    public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, EnumFacing facing,
-            float hitX, float hitY, float hitZ) {
-        return false;
-    }
+	public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, EnumFacing facing,
+			float hitX, float hitY, float hitZ) {
+		return false;
+	}
 
-    public void func_176206_d(World worldIn, BlockPos pos, IBlockState state) {
-    }
+	public void func_176206_d(World worldIn, BlockPos pos, IBlockState state) {
+	}
 
-    public boolean canSilkHarvest(World world, BlockPos pos, IBlockState state, EntityPlayer player) {
-        return func_176223_P().func_185917_h() && !hasTileEntity(state);
-    }
+	public boolean canSilkHarvest(World world, BlockPos pos, IBlockState state, EntityPlayer player) {
+		return func_176223_P().func_185917_h() && !hasTileEntity(state);
+	}
 
-    public Item func_180660_a(IBlockState state, Random rand, int fortune) {
-        return Item.func_150898_a(this);
-    }
+	public Item func_180660_a(IBlockState state, Random rand, int fortune) {
+		return Item.func_150898_a(this);
+	}
 
-    public int func_149745_a(Random random) {
-        return 1;
-    }
+	public int func_149745_a(Random random) {
+		return 1;
+	}
 
-    public int quantityDropped(IBlockState state, int fortune, Random random) {
-        return func_149745_a(random);
-    }
+	public int quantityDropped(IBlockState state, int fortune, Random random) {
+		return func_149745_a(random);
+	}
 
-    public final void func_176226_b(World worldIn, BlockPos pos, IBlockState state, int fortune) {
-        func_180653_a(worldIn, pos, state, 1.0F, fortune);
-    }
+	public final void func_176226_b(World worldIn, BlockPos pos, IBlockState state, int fortune) {
+		func_180653_a(worldIn, pos, state, 1.0F, fortune);
+	}
 
-    public void func_180653_a(World worldIn, BlockPos pos, IBlockState state, float chance, int fortune) {
-        worldIn.dropBlockAsItemWithChance(pos, state, chance, fortune);
-    }
+	public void func_180653_a(World worldIn, BlockPos pos, IBlockState state, float chance, int fortune) {
+		worldIn.dropBlockAsItemWithChance(pos, state, chance, fortune);
+	}
 
-    /** Forge's rule for the plant types this stand-in has. */
-    public boolean canSustainPlant(IBlockState state, IBlockAccess world, BlockPos pos, EnumFacing direction, IPlantable plantable) {
-        if (plantable instanceof BlockBush && ((BlockBush) plantable).func_185514_i(state)) {
-            return true;
-        }
-        EnumPlantType type = plantable.getPlantType(world, pos.func_177972_a(direction));
-        if (type == EnumPlantType.Plains) {
-            return this == Blocks.field_150349_c || this == Blocks.field_150346_d;
-        }
-        if (type == EnumPlantType.Cave) {
-            return func_193383_a(world, state, pos, EnumFacing.UP) == BlockFaceShape.SOLID;
-        }
-        return false;
-    }
+	public boolean canSustainPlant(IBlockState state, IBlockAccess world, BlockPos pos, EnumFacing direction, IPlantable plantable) {
+		if (plantable instanceof BlockBush && ((BlockBush) plantable).func_185514_i(state)) {
+			return true;
+		}
+		EnumPlantType type = plantable.getPlantType(world, pos.func_177972_a(direction));
+		if (type == EnumPlantType.Plains) {
+			return this == Blocks.field_150349_c || this == Blocks.field_150346_d;
+		}
+		if (type == EnumPlantType.Cave) {
+			return func_193383_a(world, state, pos, EnumFacing.UP) == BlockFaceShape.SOLID;
+		}
+		return false;
+	}
 
-    @Override
-    public String toString() {
-        return "Block{" + getRegistryName() + "}";
-    }
+	@Override
+	public String toString() {
+		return "Block{" + getRegistryName() + "}";
+	}
 
-    /** Plain: builds the vanilla blocks the mod uses and registers them under "minecraft:" names (Bootstrap calls it). */
-    public static void registerBlocks() {
-        register("air", new BlockAir());
-        register("stone", new Block(Material.field_151576_e).func_149711_c(1.5F).func_149752_b(10.0F).func_149663_c("stone"));
-        register("grass", new BlockGrass().func_149711_c(0.6F).func_149672_a(SoundType.field_185850_c).func_149663_c("grass"));
-        register("dirt", new Block(Material.field_151578_c).func_149711_c(0.5F).func_149672_a(SoundType.field_185849_b).func_149663_c("dirt"));
-        register("flowing_lava", new BlockDynamicLiquid(Material.field_151587_i).func_149711_c(100.0F).func_149715_a(1.0F).func_149663_c("lava"));
-        register("lava", new BlockStaticLiquid(Material.field_151587_i).func_149711_c(100.0F).func_149715_a(1.0F).func_149663_c("lava"));
-        register("log", new Block(Material.field_151575_d).func_149711_c(2.0F).func_149672_a(SoundType.field_185848_a).func_149663_c("log"));
-        register("leaves", new Block(Material.field_151584_j).func_149711_c(0.2F).func_149713_g(1).func_149672_a(SoundType.field_185850_c)
-                .func_149663_c("leaves"));
-        register("mob_spawner", new BlockMobSpawner().func_149711_c(5.0F).func_149672_a(SoundType.METAL).func_149663_c("mobSpawner"));
-        register("chest", new BlockChest(BlockChest.Type.BASIC).func_149711_c(2.5F).func_149672_a(SoundType.field_185848_a).func_149663_c("chest"));
-        register("fire", new BlockFire().func_149711_c(0.0F).func_149715_a(1.0F).func_149672_a(SoundType.field_185854_g).func_149663_c("fire"));
-        register("obsidian", new Block(Material.field_151576_e).func_149711_c(50.0F).func_149752_b(2000.0F).func_149663_c("obsidian"));
-        register("ice", new Block(Material.ICE).func_149711_c(0.5F).func_149713_g(3).func_149672_a(SoundType.field_185853_f).func_149663_c("ice"));
-        register("snow_layer", new BlockSnow().func_149711_c(0.1F).func_149672_a(SoundType.field_185856_i).func_149713_g(0).func_149663_c("snow"));
-        register("netherrack", new Block(Material.field_151576_e).func_149711_c(0.4F).func_149663_c("netherrack"));
-        register("packed_ice", new Block(Material.PACKED_ICE).func_149711_c(0.5F).func_149672_a(SoundType.field_185853_f).func_149663_c("icePacked"));
-        register("magma", new Block(Material.field_151576_e).func_149711_c(0.5F).func_149715_a(0.2F).func_149663_c("magma"));
-    }
+	public static void registerBlocks() {
+		register("air", new BlockAir());
+		register("stone", new Block(Material.field_151576_e).func_149711_c(1.5F).func_149752_b(10.0F).func_149663_c("stone"));
+		register("grass", new BlockGrass().func_149711_c(0.6F).func_149672_a(SoundType.field_185850_c).func_149663_c("grass"));
+		register("dirt", new Block(Material.field_151578_c).func_149711_c(0.5F).func_149672_a(SoundType.field_185849_b).func_149663_c("dirt"));
+		register("flowing_lava", new BlockDynamicLiquid(Material.field_151587_i).func_149711_c(100.0F).func_149715_a(1.0F).func_149663_c("lava"));
+		register("lava", new BlockStaticLiquid(Material.field_151587_i).func_149711_c(100.0F).func_149715_a(1.0F).func_149663_c("lava"));
+		register("log", new Block(Material.field_151575_d).func_149711_c(2.0F).func_149672_a(SoundType.field_185848_a).func_149663_c("log"));
+		register("leaves", new Block(Material.field_151584_j).func_149711_c(0.2F).func_149713_g(1).func_149672_a(SoundType.field_185850_c)
+				.func_149663_c("leaves"));
+		register("mob_spawner", new BlockMobSpawner().func_149711_c(5.0F).func_149672_a(SoundType.METAL).func_149663_c("mobSpawner"));
+		register("chest", new BlockChest(BlockChest.Type.BASIC).func_149711_c(2.5F).func_149672_a(SoundType.field_185848_a).func_149663_c("chest"));
+		register("fire", new BlockFire().func_149711_c(0.0F).func_149715_a(1.0F).func_149672_a(SoundType.field_185854_g).func_149663_c("fire"));
+		register("obsidian", new Block(Material.field_151576_e).func_149711_c(50.0F).func_149752_b(2000.0F).func_149663_c("obsidian"));
+		register("ice", new Block(Material.ICE).func_149711_c(0.5F).func_149713_g(3).func_149672_a(SoundType.field_185853_f).func_149663_c("ice"));
+		register("snow_layer", new BlockSnow().func_149711_c(0.1F).func_149672_a(SoundType.field_185856_i).func_149713_g(0).func_149663_c("snow"));
+		register("netherrack", new Block(Material.field_151576_e).func_149711_c(0.4F).func_149663_c("netherrack"));
+		register("packed_ice", new Block(Material.PACKED_ICE).func_149711_c(0.5F).func_149672_a(SoundType.field_185853_f).func_149663_c("icePacked"));
+		register("magma", new Block(Material.field_151576_e).func_149711_c(0.5F).func_149715_a(0.2F).func_149663_c("magma"));
+	}
 
-    private static void register(String name, Block block) {
-        block.setRegistryName(new ResourceLocation(name));
-        GameData.BLOCKS.register(block);
-    }
+	private static void register(String name, Block block) {
+		block.setRegistryName(new ResourceLocation(name));
+		GameData.BLOCKS.register(block);
+	}
 }

@@ -10,32 +10,32 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockAccess;
 
 public class BlockAir extends Block {
-    protected BlockAir() {
-        super(Material.field_151579_a);
-    }
+	protected BlockAir() {
+		super(Material.field_151579_a);
+	}
 
-    @Override
-    public AxisAlignedBB func_180646_a(IBlockState blockState, IBlockAccess worldIn, BlockPos pos) {
-        return field_185506_k;
-    }
+	@Override
+	public AxisAlignedBB func_180646_a(IBlockState blockState, IBlockAccess worldIn, BlockPos pos) {
+		return field_185506_k;
+	}
 
-    @Override
-    public boolean func_149662_c(IBlockState state) {
-        return false;
-    }
+	@Override
+	public boolean func_149662_c(IBlockState state) {
+		return false;
+	}
 
-    @Override
-    public boolean func_149686_d(IBlockState state) {
-        return false;
-    }
+	@Override
+	public boolean func_149686_d(IBlockState state) {
+		return false;
+	}
 
-    @Override
-    public boolean func_176200_f(IBlockAccess worldIn, BlockPos pos) {
-        return true;
-    }
+	@Override
+	public boolean func_176200_f(IBlockAccess worldIn, BlockPos pos) {
+		return true;
+	}
 
-    @Override
-    public BlockFaceShape func_193383_a(IBlockAccess worldIn, IBlockState state, BlockPos pos, EnumFacing face) {
-        return BlockFaceShape.UNDEFINED;
-    }
+	@Override
+	public BlockFaceShape func_193383_a(IBlockAccess worldIn, IBlockState state, BlockPos pos, EnumFacing face) {
+		return BlockFaceShape.UNDEFINED;
+	}
 }

@@ -9,37 +9,36 @@ import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockAccess;
 
-/** The chest block without its inventory (the stand-in has no chest tile entity). */
 public class BlockChest extends Block {
-    protected static final AxisAlignedBB NOT_CONNECTED_AABB = new AxisAlignedBB(0.0625D, 0.0D, 0.0625D, 0.9375D, 0.875D, 0.9375D);
-    public final BlockChest.Type chestType;
+	protected static final AxisAlignedBB NOT_CONNECTED_AABB = new AxisAlignedBB(0.0625D, 0.0D, 0.0625D, 0.9375D, 0.875D, 0.9375D);
+	public final BlockChest.Type chestType;
 
-    protected BlockChest(BlockChest.Type chestTypeIn) {
-        super(Material.field_151575_d);
-        this.chestType = chestTypeIn;
-    }
+	protected BlockChest(BlockChest.Type chestTypeIn) {
+		super(Material.field_151575_d);
+		this.chestType = chestTypeIn;
+	}
 
-    @Override
-    public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos) {
-        return NOT_CONNECTED_AABB;
-    }
+	@Override
+	public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos) {
+		return NOT_CONNECTED_AABB;
+	}
 
-    @Override
-    public boolean func_149662_c(IBlockState state) {
-        return false;
-    }
+	@Override
+	public boolean func_149662_c(IBlockState state) {
+		return false;
+	}
 
-    @Override
-    public boolean func_149686_d(IBlockState state) {
-        return false;
-    }
+	@Override
+	public boolean func_149686_d(IBlockState state) {
+		return false;
+	}
 
-    @Override
-    public BlockFaceShape func_193383_a(IBlockAccess worldIn, IBlockState state, BlockPos pos, EnumFacing face) {
-        return BlockFaceShape.UNDEFINED;
-    }
+	@Override
+	public BlockFaceShape func_193383_a(IBlockAccess worldIn, IBlockState state, BlockPos pos, EnumFacing face) {
+		return BlockFaceShape.UNDEFINED;
+	}
 
-    public enum Type {
-        BASIC, TRAP
-    }
+	public enum Type {
+		BASIC, TRAP
+	}
 }

@@ -4,7 +4,7 @@ package net.minecraft.block;
 import net.minecraft.block.material.Material;
 
 public class BlockDynamicLiquid extends BlockLiquid {
-    protected BlockDynamicLiquid(Material materialIn) {
-        super(materialIn);
-    }
+	protected BlockDynamicLiquid(Material materialIn) {
+		super(materialIn);
+	}
 }

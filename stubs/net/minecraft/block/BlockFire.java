@@ -11,34 +11,33 @@ import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockAccess;
 
-/** Fire's block traits; the stand-in does not spread or burn out fire. */
 public class BlockFire extends Block {
-    protected BlockFire() {
-        super(Material.FIRE);
-    }
+	protected BlockFire() {
+		super(Material.FIRE);
+	}
 
-    @Override
-    public AxisAlignedBB func_180646_a(IBlockState blockState, IBlockAccess worldIn, BlockPos pos) {
-        return field_185506_k;
-    }
+	@Override
+	public AxisAlignedBB func_180646_a(IBlockState blockState, IBlockAccess worldIn, BlockPos pos) {
+		return field_185506_k;
+	}
 
-    @Override
-    public boolean func_149662_c(IBlockState state) {
-        return false;
-    }
+	@Override
+	public boolean func_149662_c(IBlockState state) {
+		return false;
+	}
 
-    @Override
-    public boolean func_149686_d(IBlockState state) {
-        return false;
-    }
+	@Override
+	public boolean func_149686_d(IBlockState state) {
+		return false;
+	}
 
-    @Override
-    public int func_149745_a(Random random) {
-        return 0;
-    }
+	@Override
+	public int func_149745_a(Random random) {
+		return 0;
+	}
 
-    @Override
-    public BlockFaceShape func_193383_a(IBlockAccess worldIn, IBlockState state, BlockPos pos, EnumFacing face) {
-        return BlockFaceShape.UNDEFINED;
-    }
+	@Override
+	public BlockFaceShape func_193383_a(IBlockAccess worldIn, IBlockState state, BlockPos pos, EnumFacing face) {
+		return BlockFaceShape.UNDEFINED;
+	}
 }

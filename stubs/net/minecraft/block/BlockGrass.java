@@ -8,14 +8,13 @@ import net.minecraft.block.state.IBlockState;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 
-/** Grass drops dirt; the stand-in does not spread it. */
 public class BlockGrass extends Block {
-    protected BlockGrass() {
-        super(Material.field_151577_b);
-    }
+	protected BlockGrass() {
+		super(Material.field_151577_b);
+	}
 
-    @Override
-    public Item func_180660_a(IBlockState state, Random rand, int fortune) {
-        return Blocks.field_150346_d.func_180660_a(Blocks.field_150346_d.func_176223_P(), rand, fortune);
-    }
+	@Override
+	public Item func_180660_a(IBlockState state, Random rand, int fortune) {
+		return Blocks.field_150346_d.func_180660_a(Blocks.field_150346_d.func_176223_P(), rand, fortune);
+	}
 }

@@ -16,57 +16,56 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 
-/** The level property (0 = source) and the liquid's block traits; the stand-in does not make liquids flow. */
 public abstract class BlockLiquid extends Block {
-    public static final PropertyInteger field_176367_b = PropertyInteger.func_177719_a("level", 0, 15);
+	public static final PropertyInteger field_176367_b = PropertyInteger.func_177719_a("level", 0, 15);
 
-    protected BlockLiquid(Material materialIn) {
-        super(materialIn);
-        setDefaultState(blockState.getBaseState().func_177226_a(field_176367_b, 0));
-    }
+	protected BlockLiquid(Material materialIn) {
+		super(materialIn);
+		setDefaultState(blockState.getBaseState().func_177226_a(field_176367_b, 0));
+	}
 
-    @Override
-    protected BlockStateContainer func_180661_e() {
-        return new BlockStateContainer(this, field_176367_b);
-    }
+	@Override
+	protected BlockStateContainer func_180661_e() {
+		return new BlockStateContainer(this, field_176367_b);
+	}
 
-    @Override
-    public AxisAlignedBB func_180646_a(IBlockState blockState, IBlockAccess worldIn, BlockPos pos) {
-        return field_185506_k;
-    }
+	@Override
+	public AxisAlignedBB func_180646_a(IBlockState blockState, IBlockAccess worldIn, BlockPos pos) {
+		return field_185506_k;
+	}
 
-    @Override
-    public boolean func_149662_c(IBlockState state) {
-        return false;
-    }
+	@Override
+	public boolean func_149662_c(IBlockState state) {
+		return false;
+	}
 
-    @Override
-    public boolean func_149686_d(IBlockState state) {
-        return false;
-    }
+	@Override
+	public boolean func_149686_d(IBlockState state) {
+		return false;
+	}
 
-    @Override
-    public boolean func_176200_f(IBlockAccess worldIn, BlockPos pos) {
-        return blockMaterial != Material.field_151587_i;
-    }
+	@Override
+	public boolean func_176200_f(IBlockAccess worldIn, BlockPos pos) {
+		return blockMaterial != Material.field_151587_i;
+	}
 
-    @Override
-    public Item func_180660_a(IBlockState state, Random rand, int fortune) {
-        return Items.field_190931_a;
-    }
+	@Override
+	public Item func_180660_a(IBlockState state, Random rand, int fortune) {
+		return Items.field_190931_a;
+	}
 
-    @Override
-    public int func_149745_a(Random random) {
-        return 0;
-    }
+	@Override
+	public int func_149745_a(Random random) {
+		return 0;
+	}
 
-    @Override
-    public int func_149738_a(World worldIn) {
-        return blockMaterial == Material.field_151587_i ? 30 : 5;
-    }
+	@Override
+	public int func_149738_a(World worldIn) {
+		return blockMaterial == Material.field_151587_i ? 30 : 5;
+	}
 
-    @Override
-    public BlockFaceShape func_193383_a(IBlockAccess worldIn, IBlockState state, BlockPos pos, EnumFacing face) {
-        return BlockFaceShape.UNDEFINED;
-    }
+	@Override
+	public BlockFaceShape func_193383_a(IBlockAccess worldIn, IBlockState state, BlockPos pos, EnumFacing face) {
+		return BlockFaceShape.UNDEFINED;
+	}
 }

@@ -8,29 +8,28 @@ import net.minecraft.block.state.IBlockState;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 
-/** The world gives this block its TileEntityMobSpawner. */
 public class BlockMobSpawner extends Block {
-    protected BlockMobSpawner() {
-        super(Material.field_151576_e);
-    }
+	protected BlockMobSpawner() {
+		super(Material.field_151576_e);
+	}
 
-    @Override
-    public boolean hasTileEntity(IBlockState state) {
-        return true;
-    }
+	@Override
+	public boolean hasTileEntity(IBlockState state) {
+		return true;
+	}
 
-    @Override
-    public boolean func_149662_c(IBlockState state) {
-        return false;
-    }
+	@Override
+	public boolean func_149662_c(IBlockState state) {
+		return false;
+	}
 
-    @Override
-    public Item func_180660_a(IBlockState state, Random rand, int fortune) {
-        return Items.field_190931_a;
-    }
+	@Override
+	public Item func_180660_a(IBlockState state, Random rand, int fortune) {
+		return Items.field_190931_a;
+	}
 
-    @Override
-    public int func_149745_a(Random random) {
-        return 0;
-    }
+	@Override
+	public int func_149745_a(Random random) {
+		return 0;
+	}
 }

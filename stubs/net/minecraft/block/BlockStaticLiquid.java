@@ -4,7 +4,7 @@ package net.minecraft.block;
 import net.minecraft.block.material.Material;
 
 public class BlockStaticLiquid extends BlockLiquid {
-    protected BlockStaticLiquid(Material materialIn) {
-        super(materialIn);
-    }
+	protected BlockStaticLiquid(Material materialIn) {
+		super(materialIn);
+	}
 }

@@ -6,34 +6,32 @@ import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.settings.GameSettings;
 
-/** The one client: settings, texture manager, render manager (entity renderers). Nothing is drawn. */
 public class Minecraft {
-    private static Minecraft theMinecraft;
+	private static Minecraft theMinecraft;
 
-    public GameSettings field_71474_y = new GameSettings();
-    public WorldClient field_71441_e;
-    private final TextureManager renderEngine;
-    private final RenderManager renderManager;
+	public GameSettings field_71474_y = new GameSettings();
+	public WorldClient field_71441_e;
+	private final TextureManager renderEngine;
+	private final RenderManager renderManager;
 
-    private Minecraft() {
-        this.renderEngine = new TextureManager();
-        this.renderManager = new RenderManager(renderEngine);
-    }
+	private Minecraft() {
+		this.renderEngine = new TextureManager();
+		this.renderManager = new RenderManager(renderEngine);
+	}
 
-    /** The client instance, made on first use. */
-    public static synchronized Minecraft func_71410_x() {
-        if (theMinecraft == null) {
-            theMinecraft = new Minecraft();
-        }
-        return theMinecraft;
-    }
+	public static synchronized Minecraft func_71410_x() {
+		if (theMinecraft == null) {
+			theMinecraft = new Minecraft();
+		}
+		return theMinecraft;
+	}
 
-    public TextureManager func_110434_K() {
-        return renderEngine;
-    }
+	public TextureManager func_110434_K() {
+		return renderEngine;
+	}
 
-    public RenderManager func_175598_ae() {
-        return renderManager;
-    }
+	public RenderManager func_175598_ae() {
+		return renderManager;
+	}
 
 }

@@ -7,48 +7,48 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.math.BlockPos;
 
 public abstract class CommandBase implements ICommand {
-    public int func_82362_a() {
-        return 4;
-    }
+	public int func_82362_a() {
+		return 4;
+	}
 
-    @Override
-    public List<String> func_71514_a() {
-        return Collections.emptyList();
-    }
+	@Override
+	public List<String> func_71514_a() {
+		return Collections.emptyList();
+	}
 
-    @Override
-    public boolean func_184882_a(MinecraftServer server, ICommandSender sender) {
-        return sender.func_70003_b(func_82362_a(), func_71517_b());
-    }
+	@Override
+	public boolean func_184882_a(MinecraftServer server, ICommandSender sender) {
+		return sender.func_70003_b(func_82362_a(), func_71517_b());
+	}
 
-    @Override
-    public List<String> func_184883_a(MinecraftServer server, ICommandSender sender, String[] args, BlockPos pos) {
-        return Collections.emptyList();
-    }
+	@Override
+	public List<String> func_184883_a(MinecraftServer server, ICommandSender sender, String[] args, BlockPos pos) {
+		return Collections.emptyList();
+	}
 
-    @Override
-    public boolean func_82358_a(String[] args, int index) {
-        return false;
-    }
+	@Override
+	public boolean func_82358_a(String[] args, int index) {
+		return false;
+	}
 
-    public static int func_175755_a(String s) throws NumberInvalidException {
-        try {
-            return Integer.parseInt(s);
-        } catch (NumberFormatException e) {
-            throw new NumberInvalidException("commands.generic.num.invalid", s);
-        }
-    }
+	public static int func_175755_a(String s) throws NumberInvalidException {
+		try {
+			return Integer.parseInt(s);
+		} catch (NumberFormatException e) {
+			throw new NumberInvalidException("commands.generic.num.invalid", s);
+		}
+	}
 
-    public static int func_175764_a(String s, int min, int max) throws NumberInvalidException {
-        int i = func_175755_a(s);
-        if (i < min || i > max) {
-            throw new NumberInvalidException(i < min ? "commands.generic.num.tooSmall" : "commands.generic.num.tooBig", i, i < min ? min : max);
-        }
-        return i;
-    }
+	public static int func_175764_a(String s, int min, int max) throws NumberInvalidException {
+		int i = func_175755_a(s);
+		if (i < min || i > max) {
+			throw new NumberInvalidException(i < min ? "commands.generic.num.tooSmall" : "commands.generic.num.tooBig", i, i < min ? min : max);
+		}
+		return i;
+	}
 
-    @Override
-    public int compareTo(ICommand o) {
-        return func_71517_b().compareTo(o.func_71517_b());
-    }
+	@Override
+	public int compareTo(ICommand o) {
+		return func_71517_b().compareTo(o.func_71517_b());
+	}
 }

@@ -2,18 +2,18 @@
 package net.minecraft.command;
 
 public class CommandException extends Exception {
-    private final Object[] errorObjects;
+	private final Object[] errorObjects;
 
-    public CommandException(String message, Object... objects) {
-        super(message);
-        errorObjects = objects;
-    }
+	public CommandException(String message, Object... objects) {
+		super(message);
+		errorObjects = objects;
+	}
 
-    public Object[] getErrorObjects() {
-        return errorObjects;
-    }
+	public Object[] getErrorObjects() {
+		return errorObjects;
+	}
 
-    public String getFormattedMessage() {
-        return errorObjects.length == 0 ? getMessage() : String.format(getMessage(), errorObjects);
-    }
+	public String getFormattedMessage() {
+		return errorObjects.length == 0 ? getMessage() : String.format(getMessage(), errorObjects);
+	}
 }

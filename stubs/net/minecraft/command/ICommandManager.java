@@ -4,7 +4,7 @@ package net.minecraft.command;
 import java.util.Map;
 
 public interface ICommandManager {
-    int func_71556_a(ICommandSender sender, String rawCommand);
+	int func_71556_a(ICommandSender sender, String rawCommand);
 
-    Map<String, ICommand> getCommands();
+	Map<String, ICommand> getCommands();
 }

@@ -8,27 +8,27 @@ import net.minecraft.util.text.TextComponentString;
 import net.minecraft.world.World;
 
 public interface ICommandSender {
-    String func_70005_c_();
+	String func_70005_c_();
 
-    default ITextComponent func_145748_c_() {
-        return new TextComponentString(func_70005_c_());
-    }
+	default ITextComponent func_145748_c_() {
+		return new TextComponentString(func_70005_c_());
+	}
 
-    default void func_145747_a(ITextComponent component) {
-    }
+	default void func_145747_a(ITextComponent component) {
+	}
 
-    default boolean func_70003_b(int permLevel, String commandName) {
-        return true;
-    }
+	default boolean func_70003_b(int permLevel, String commandName) {
+		return true;
+	}
 
-    default BlockPos func_180425_c() {
-        return new BlockPos(0, 0, 0);
-    }
+	default BlockPos func_180425_c() {
+		return new BlockPos(0, 0, 0);
+	}
 
-    World func_130014_f_();
+	World func_130014_f_();
 
-    default MinecraftServer func_184102_h() {
-        World w = func_130014_f_();
-        return w == null ? null : w.server;
-    }
+	default MinecraftServer func_184102_h() {
+		World w = func_130014_f_();
+		return w == null ? null : w.server;
+	}
 }

@@ -2,7 +2,7 @@
 package net.minecraft.command;
 
 public class NumberInvalidException extends CommandException {
-    public NumberInvalidException(String message, Object... args) {
-        super(message, args);
-    }
+	public NumberInvalidException(String message, Object... args) {
+		super(message, args);
+	}
 }

@@ -2,7 +2,7 @@
 package net.minecraft.command;
 
 public class SyntaxErrorException extends CommandException {
-    public SyntaxErrorException(String message, Object... args) {
-        super(message, args);
-    }
+	public SyntaxErrorException(String message, Object... args) {
+		super(message, args);
+	}
 }

@@ -2,7 +2,7 @@
 package net.minecraft.command;
 
 public class WrongUsageException extends SyntaxErrorException {
-    public WrongUsageException(String message, Object... replacements) {
-        super(message, replacements);
-    }
+	public WrongUsageException(String message, Object... replacements) {
+		super(message, replacements);
+	}
 }

@@ -4,15 +4,15 @@ package net.minecraft.creativetab;
 import net.minecraft.item.ItemStack;
 
 public abstract class CreativeTabs {
-    private final String tabLabel;
+	private final String tabLabel;
 
-    public CreativeTabs(String label) {
-        this.tabLabel = label;
-    }
+	public CreativeTabs(String label) {
+		this.tabLabel = label;
+	}
 
-    public String func_78013_b() {
-        return tabLabel;
-    }
+	public String func_78013_b() {
+		return tabLabel;
+	}
 
-    public abstract ItemStack func_78016_d();
+	public abstract ItemStack func_78016_d();
 }

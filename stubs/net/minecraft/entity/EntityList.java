@@ -16,57 +16,56 @@ import net.minecraftforge.fml.common.registry.EntityEntry;
 import net.minecraftforge.fml.common.registry.EntityRegistry;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
-// the host's own entity types by key; mod types are found in Forge's entity registry
 public class EntityList {
-    private static final Map<String, Class<? extends Entity>> BY_KEY = new HashMap<>();
-    private static final Map<Class<? extends Entity>, ResourceLocation> KEYS = new HashMap<>();
+	private static final Map<String, Class<? extends Entity>> BY_KEY = new HashMap<>();
+	private static final Map<Class<? extends Entity>, ResourceLocation> KEYS = new HashMap<>();
 
-    static {
-        register("item", EntityItem.class);
-        register("area_effect_cloud", EntityAreaEffectCloud.class);
-        register("arrow", EntityTippedArrow.class);
-        register("fireball", EntityLargeFireball.class);
-        register("potion", EntityPotion.class);
-        register("tnt", EntityTNTPrimed.class);
-        register("villager", EntityVillager.class);
-    }
+	static {
+		register("item", EntityItem.class);
+		register("area_effect_cloud", EntityAreaEffectCloud.class);
+		register("arrow", EntityTippedArrow.class);
+		register("fireball", EntityLargeFireball.class);
+		register("potion", EntityPotion.class);
+		register("tnt", EntityTNTPrimed.class);
+		register("villager", EntityVillager.class);
+	}
 
-    public static synchronized void register(String key, Class<? extends Entity> clazz) {
-        ResourceLocation rl = new ResourceLocation(key);
-        BY_KEY.put(rl.toString(), clazz);
-        KEYS.put(clazz, rl);
-    }
+	public static synchronized void register(String key, Class<? extends Entity> clazz) {
+		ResourceLocation rl = new ResourceLocation(key);
+		BY_KEY.put(rl.toString(), clazz);
+		KEYS.put(clazz, rl);
+	}
 
-    public static ResourceLocation func_191306_a(Class<? extends Entity> entityClass) {
-        ResourceLocation key = KEYS.get(entityClass);
-        if (key != null) {
-            return key;
-        }
-        EntityEntry entry = EntityRegistry.getEntry(entityClass);
-        return entry == null ? null : entry.getRegistryName();
-    }
+	public static ResourceLocation func_191306_a(Class<? extends Entity> entityClass) {
+		ResourceLocation key = KEYS.get(entityClass);
+		if (key != null) {
+			return key;
+		}
+		EntityEntry entry = EntityRegistry.getEntry(entityClass);
+		return entry == null ? null : entry.getRegistryName();
+	}
 
-    public static Class<? extends Entity> getClass(ResourceLocation key) {
-        Class<? extends Entity> cls = BY_KEY.get(key.toString());
-        if (cls != null) {
-            return cls;
-        }
-        EntityEntry entry = ForgeRegistries.ENTITIES.getValue(key);
-        return entry == null ? null : entry.getEntityClass();
-    }
+	public static Class<? extends Entity> getClass(ResourceLocation key) {
+		Class<? extends Entity> cls = BY_KEY.get(key.toString());
+		if (cls != null) {
+			return cls;
+		}
+		EntityEntry entry = ForgeRegistries.ENTITIES.getValue(key);
+		return entry == null ? null : entry.getEntityClass();
+	}
 
-    public static Entity func_188429_b(ResourceLocation key, World world) {
-        return key == null ? null : func_191304_a(getClass(key), world);
-    }
+	public static Entity func_188429_b(ResourceLocation key, World world) {
+		return key == null ? null : func_191304_a(getClass(key), world);
+	}
 
-    public static Entity func_191304_a(Class<? extends Entity> clazz, World world) {
-        if (clazz == null) {
-            return null;
-        }
-        try {
-            return clazz.getConstructor(World.class).newInstance(world);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("Cannot create entity " + clazz.getName(), e);
-        }
-    }
+	public static Entity func_191304_a(Class<? extends Entity> clazz, World world) {
+		if (clazz == null) {
+			return null;
+		}
+		try {
+			return clazz.getConstructor(World.class).newInstance(world);
+		} catch (ReflectiveOperationException e) {
+			throw new IllegalStateException("Cannot create entity " + clazz.getName(), e);
+		}
+	}
 }

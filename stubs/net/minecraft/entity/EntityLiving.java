@@ -21,140 +21,137 @@ import net.minecraft.world.storage.loot.LootTable;
 import net.minecraft.world.storage.loot.LootTableManager;
 
 public abstract class EntityLiving extends EntityLivingBase {
-    public final EntityAITasks field_70714_bg = new EntityAITasks();
-    public final EntityAITasks field_70715_bh = new EntityAITasks();
-    protected EntityLookHelper lookHelper;
-    protected EntityMoveHelper moveHelper;
-    protected PathNavigate navigator;
-    private EntityLivingBase attackTarget;
-    private boolean persistenceRequired, noAI;
+	public final EntityAITasks field_70714_bg = new EntityAITasks();
+	public final EntityAITasks field_70715_bh = new EntityAITasks();
+	protected EntityLookHelper lookHelper;
+	protected EntityMoveHelper moveHelper;
+	protected PathNavigate navigator;
+	private EntityLivingBase attackTarget;
+	private boolean persistenceRequired, noAI;
 
-    public EntityLiving(World worldIn) {
-        super(worldIn);
-        this.lookHelper = new EntityLookHelper(this);
-        this.moveHelper = new EntityMoveHelper(this);
-        this.navigator = new PathNavigate(this);
-        if (worldIn != null && !worldIn.field_72995_K) {
-            this.func_184651_r();
-        }
-    }
+	public EntityLiving(World worldIn) {
+		super(worldIn);
+		this.lookHelper = new EntityLookHelper(this);
+		this.moveHelper = new EntityMoveHelper(this);
+		this.navigator = new PathNavigate(this);
+		if (worldIn != null && !worldIn.field_72995_K) {
+			this.func_184651_r();
+		}
+	}
 
-    protected void func_184651_r() {
-    }
+	protected void func_184651_r() {
+	}
 
-    protected void func_175456_n() {
-    }
+	protected void func_175456_n() {
+	}
 
-    protected void func_110147_ax() {
-        super.func_110147_ax();
-        this.func_110140_aT().func_111150_b(SharedMonsterAttributes.FOLLOW_RANGE).func_111128_a(16.0D);
-    }
+	protected void func_110147_ax() {
+		super.func_110147_ax();
+		this.func_110140_aT().func_111150_b(SharedMonsterAttributes.FOLLOW_RANGE).func_111128_a(16.0D);
+	}
 
-    public EntityLookHelper func_70671_ap() { return lookHelper; }
-    public EntityMoveHelper func_70605_aq() { return moveHelper; }
-    public PathNavigate func_70661_as() { return navigator; }
-    public EntityLivingBase func_70638_az() { return attackTarget; }
-    public void func_70624_b(EntityLivingBase target) { this.attackTarget = target; }
-    public boolean canAttackClass(Class<? extends EntityLivingBase> cls) { return true; }
-    public void setMoveForward(float amount) { this.field_191988_bg = amount; }
+	public EntityLookHelper func_70671_ap() { return lookHelper; }
+	public EntityMoveHelper func_70605_aq() { return moveHelper; }
+	public PathNavigate func_70661_as() { return navigator; }
+	public EntityLivingBase func_70638_az() { return attackTarget; }
+	public void func_70624_b(EntityLivingBase target) { this.attackTarget = target; }
+	public boolean canAttackClass(Class<? extends EntityLivingBase> cls) { return true; }
+	public void setMoveForward(float amount) { this.field_191988_bg = amount; }
 
-    public void func_70659_e(float speed) {
-        super.func_70659_e(speed);
-        this.setMoveForward(speed);
-    }
+	public void func_70659_e(float speed) {
+		super.func_70659_e(speed);
+		this.setMoveForward(speed);
+	}
 
-    // AI of one living update: target tasks, then tasks, then navigation, movement and look
-    protected void func_70626_be() {
-        ++idleTime;
-        this.despawnEntity();
-        if (noAI) {
-            return;
-        }
-        this.field_70715_bh.func_75774_a();
-        this.field_70714_bg.func_75774_a();
-        this.navigator.onUpdateNavigation();
-        this.moveHelper.onUpdateMoveHelper();
-        this.lookHelper.onUpdateLook();
-    }
+	protected void func_70626_be() {
+		++idleTime;
+		this.despawnEntity();
+		if (noAI) {
+			return;
+		}
+		this.field_70715_bh.func_75774_a();
+		this.field_70714_bg.func_75774_a();
+		this.navigator.onUpdateNavigation();
+		this.moveHelper.onUpdateMoveHelper();
+		this.lookHelper.onUpdateLook();
+	}
 
-    // as the game: despawns when a player exists but none is within 128 blocks (or, now and then, 32)
-    protected void despawnEntity() {
-        if (persistenceRequired) {
-            this.idleTime = 0;
-            return;
-        }
-        Entity player = field_70170_p.getClosestPlayerToEntity(this, -1.0D);
-        if (player != null) {
-            double d = player.func_70068_e(this);
-            if (func_70692_ba() && d > 16384.0D) {
-                this.func_70106_y();
-            }
-            if (idleTime > 600 && field_70146_Z.nextInt(800) == 0 && d > 1024.0D && func_70692_ba()) {
-                this.func_70106_y();
-            } else if (d < 1024.0D) {
-                this.idleTime = 0;
-            }
-        }
-    }
+	protected void despawnEntity() {
+		if (persistenceRequired) {
+			this.idleTime = 0;
+			return;
+		}
+		Entity player = field_70170_p.getClosestPlayerToEntity(this, -1.0D);
+		if (player != null) {
+			double d = player.func_70068_e(this);
+			if (func_70692_ba() && d > 16384.0D) {
+				this.func_70106_y();
+			}
+			if (idleTime > 600 && field_70146_Z.nextInt(800) == 0 && d > 1024.0D && func_70692_ba()) {
+				this.func_70106_y();
+			} else if (d < 1024.0D) {
+				this.idleTime = 0;
+			}
+		}
+	}
 
-    protected boolean func_70692_ba() { return true; }
-    public void func_110163_bv() { this.persistenceRequired = true; }
-    public boolean func_175446_cd() { return noAI; }
-    public void func_94061_f(boolean disable) { this.noAI = disable; }
-    public int func_70641_bl() { return 4; }
-    public boolean func_82171_bF() { return false; }
-    protected SoundEvent func_184639_G() { return null; }
-    protected ResourceLocation func_184647_J() { return null; }
+	protected boolean func_70692_ba() { return true; }
+	public void func_110163_bv() { this.persistenceRequired = true; }
+	public boolean func_175446_cd() { return noAI; }
+	public void func_94061_f(boolean disable) { this.noAI = disable; }
+	public int func_70641_bl() { return 4; }
+	public boolean func_82171_bF() { return false; }
+	protected SoundEvent func_184639_G() { return null; }
+	protected ResourceLocation func_184647_J() { return null; }
 
-    protected boolean func_184645_a(EntityPlayer player, EnumHand hand) {
-        return false;
-    }
+	protected boolean func_184645_a(EntityPlayer player, EnumHand hand) {
+		return false;
+	}
 
-    public boolean processInitialInteract(EntityPlayer player, EnumHand hand) {
-        return this.func_184645_a(player, hand);
-    }
+	public boolean processInitialInteract(EntityPlayer player, EnumHand hand) {
+		return this.func_184645_a(player, hand);
+	}
 
-    public boolean func_70601_bi() {
-        return field_70170_p.func_180495_p(new BlockPos(field_70165_t, func_174813_aQ().field_72338_b, field_70161_v).func_177977_b()).func_185904_a() != Material.field_151579_a;
-    }
+	public boolean func_70601_bi() {
+		return field_70170_p.func_180495_p(new BlockPos(field_70165_t, func_174813_aQ().field_72338_b, field_70161_v).func_177977_b()).func_185904_a() != Material.field_151579_a;
+	}
 
-    public boolean func_70058_J() {
-        return field_70170_p.getCollisionBoxes(this, func_174813_aQ()).isEmpty() && field_70170_p.func_72839_b(this, func_174813_aQ()).isEmpty();
-    }
+	public boolean func_70058_J() {
+		return field_70170_p.getCollisionBoxes(this, func_174813_aQ()).isEmpty() && field_70170_p.func_72839_b(this, func_174813_aQ()).isEmpty();
+	}
 
-    public void func_70656_aK() {
-        if (field_70170_p.field_72995_K) {
-            for (int i = 0; i < 20; ++i) {
-                field_70170_p.func_175688_a(EnumParticleTypes.EXPLOSION_NORMAL, field_70165_t + (field_70146_Z.nextFloat() * 2.0F - 1.0F) * field_70130_N,
-                        field_70163_u + field_70146_Z.nextFloat() * field_70131_O, field_70161_v + (field_70146_Z.nextFloat() * 2.0F - 1.0F) * field_70130_N,
-                        field_70146_Z.nextGaussian() * 0.02D, field_70146_Z.nextGaussian() * 0.02D, field_70146_Z.nextGaussian() * 0.02D);
-            }
-        }
-    }
+	public void func_70656_aK() {
+		if (field_70170_p.field_72995_K) {
+			for (int i = 0; i < 20; ++i) {
+				field_70170_p.func_175688_a(EnumParticleTypes.EXPLOSION_NORMAL, field_70165_t + (field_70146_Z.nextFloat() * 2.0F - 1.0F) * field_70130_N,
+						field_70163_u + field_70146_Z.nextFloat() * field_70131_O, field_70161_v + (field_70146_Z.nextFloat() * 2.0F - 1.0F) * field_70130_N,
+						field_70146_Z.nextGaussian() * 0.02D, field_70146_Z.nextGaussian() * 0.02D, field_70146_Z.nextGaussian() * 0.02D);
+			}
+		}
+	}
 
-    // drops the loot table of func_184647_J (none: nothing)
-    protected void func_184610_a(boolean wasRecentlyHit, int lootingModifier, DamageSource source) {
-        ResourceLocation rl = this.func_184647_J();
-        if (rl == null) {
-            super.func_184610_a(wasRecentlyHit, lootingModifier, source);
-            return;
-        }
-        LootTable table = LootTableManager.shared().func_186521_a(rl);
-        LootContext ctx = new LootContext(this, wasRecentlyHit ? attackingPlayer : null, source);
-        for (ItemStack stack : table.func_186462_a(field_70146_Z, ctx)) {
-            this.entityDropItem(stack, 0.0F);
-        }
-    }
+	protected void func_184610_a(boolean wasRecentlyHit, int lootingModifier, DamageSource source) {
+		ResourceLocation rl = this.func_184647_J();
+		if (rl == null) {
+			super.func_184610_a(wasRecentlyHit, lootingModifier, source);
+			return;
+		}
+		LootTable table = LootTableManager.shared().func_186521_a(rl);
+		LootContext ctx = new LootContext(this, wasRecentlyHit ? attackingPlayer : null, source);
+		for (ItemStack stack : table.func_186462_a(field_70146_Z, ctx)) {
+			this.entityDropItem(stack, 0.0F);
+		}
+	}
 
-    public void func_70014_b(NBTTagCompound c) {
-        super.func_70014_b(c);
-        c.func_74757_a("PersistenceRequired", persistenceRequired);
-        c.func_74757_a("NoAI", noAI);
-    }
+	public void func_70014_b(NBTTagCompound c) {
+		super.func_70014_b(c);
+		c.func_74757_a("PersistenceRequired", persistenceRequired);
+		c.func_74757_a("NoAI", noAI);
+	}
 
-    public void func_70037_a(NBTTagCompound c) {
-        super.func_70037_a(c);
-        this.persistenceRequired = c.func_74767_n("PersistenceRequired");
-        this.noAI = c.func_74767_n("NoAI");
-    }
+	public void func_70037_a(NBTTagCompound c) {
+		super.func_70037_a(c);
+		this.persistenceRequired = c.func_74767_n("PersistenceRequired");
+		this.noAI = c.func_74767_n("NoAI");
+	}
 }

@@ -33,480 +33,464 @@ import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
 
 public abstract class EntityLivingBase extends Entity {
-    private static final DataParameter<Float> HEALTH = EntityDataManager.func_187226_a(EntityLivingBase.class, DataSerializers.FLOAT);
-    private AbstractAttributeMap attributeMap;
-    public final Map<Potion, PotionEffect> activePotionsMap = new LinkedHashMap<>();
-    private final ItemStack[] handInventory = {ItemStack.field_190927_a, ItemStack.field_190927_a};
-    private final ItemStack[] armorArray = {ItemStack.field_190927_a, ItemStack.field_190927_a, ItemStack.field_190927_a, ItemStack.field_190927_a};
-    public int hurtTime, maxHurtTime, field_70725_aQ, recentlyHit, idleTime, maxHurtResistantTime = 20;
-    public float field_70721_aZ, field_184618_aE, field_184619_aG, field_70761_aq, field_70759_as;
-    public float field_70702_br, field_70701_bs, field_191988_bg, field_70747_aH = 0.02F;
-    public boolean isJumping, isSwingInProgress;
-    protected boolean dead;
-    protected float lastDamage;
-    protected EntityPlayer attackingPlayer;
-    private float landMovementFactor;
-    private int jumpTicks;
-    private EntityLivingBase revengeTarget, lastAttackedEntity;
-    private int revengeTimer;
+	private static final DataParameter<Float> HEALTH = EntityDataManager.func_187226_a(EntityLivingBase.class, DataSerializers.FLOAT);
+	private AbstractAttributeMap attributeMap;
+	public final Map<Potion, PotionEffect> activePotionsMap = new LinkedHashMap<>();
+	private final ItemStack[] handInventory = {ItemStack.field_190927_a, ItemStack.field_190927_a};
+	private final ItemStack[] armorArray = {ItemStack.field_190927_a, ItemStack.field_190927_a, ItemStack.field_190927_a, ItemStack.field_190927_a};
+	public int hurtTime, maxHurtTime, field_70725_aQ, recentlyHit, idleTime, maxHurtResistantTime = 20;
+	public float field_70721_aZ, field_184618_aE, field_184619_aG, field_70761_aq, field_70759_as;
+	public float field_70702_br, field_70701_bs, field_191988_bg, field_70747_aH = 0.02F;
+	public boolean isJumping, isSwingInProgress;
+	protected boolean dead;
+	protected float lastDamage;
+	protected EntityPlayer attackingPlayer;
+	private float landMovementFactor;
+	private int jumpTicks;
+	private EntityLivingBase revengeTarget, lastAttackedEntity;
+	private int revengeTimer;
 
-    public EntityLivingBase(World worldIn) {
-        super(worldIn);
-        this.func_110147_ax();
-        this.func_70606_j(this.func_110138_aP());
-        this.field_70138_W = 0.6F;
-    }
+	public EntityLivingBase(World worldIn) {
+		super(worldIn);
+		this.func_110147_ax();
+		this.func_70606_j(this.func_110138_aP());
+		this.field_70138_W = 0.6F;
+	}
 
-    protected void func_70088_a() {
-        this.field_70180_af.func_187214_a(HEALTH, 1.0F);
-    }
+	protected void func_70088_a() {
+		this.field_70180_af.func_187214_a(HEALTH, 1.0F);
+	}
 
-    protected void func_110147_ax() {
-        AbstractAttributeMap m = func_110140_aT();
-        m.func_111150_b(SharedMonsterAttributes.field_111267_a);
-        m.func_111150_b(SharedMonsterAttributes.field_111266_c);
-        m.func_111150_b(SharedMonsterAttributes.field_111263_d);
-        m.func_111150_b(SharedMonsterAttributes.ARMOR);
-        m.func_111150_b(SharedMonsterAttributes.field_189429_h);
-    }
+	protected void func_110147_ax() {
+		AbstractAttributeMap m = func_110140_aT();
+		m.func_111150_b(SharedMonsterAttributes.field_111267_a);
+		m.func_111150_b(SharedMonsterAttributes.field_111266_c);
+		m.func_111150_b(SharedMonsterAttributes.field_111263_d);
+		m.func_111150_b(SharedMonsterAttributes.ARMOR);
+		m.func_111150_b(SharedMonsterAttributes.field_189429_h);
+	}
 
-    public AbstractAttributeMap func_110140_aT() {
-        if (attributeMap == null) {
-            attributeMap = new AttributeMap();
-        }
-        return attributeMap;
-    }
+	public AbstractAttributeMap func_110140_aT() {
+		if (attributeMap == null) {
+			attributeMap = new AttributeMap();
+		}
+		return attributeMap;
+	}
 
-    public IAttributeInstance func_110148_a(IAttribute attribute) {
-        return func_110140_aT().func_111151_a(attribute);
-    }
+	public IAttributeInstance func_110148_a(IAttribute attribute) {
+		return func_110140_aT().func_111151_a(attribute);
+	}
 
-    public Random func_70681_au() { return field_70146_Z; }
-    public float func_110143_aJ() { return field_70180_af.func_187225_a(HEALTH); }
-    public float func_110138_aP() { return (float) func_110148_a(SharedMonsterAttributes.field_111267_a).func_111126_e(); }
+	public Random func_70681_au() { return field_70146_Z; }
+	public float func_110143_aJ() { return field_70180_af.func_187225_a(HEALTH); }
+	public float func_110138_aP() { return (float) func_110148_a(SharedMonsterAttributes.field_111267_a).func_111126_e(); }
 
-    public void func_70606_j(float health) {
-        this.field_70180_af.func_187227_b(HEALTH, Math.max(0.0F, Math.min(health, func_110138_aP())));
-    }
+	public void func_70606_j(float health) {
+		this.field_70180_af.func_187227_b(HEALTH, Math.max(0.0F, Math.min(health, func_110138_aP())));
+	}
 
-    public void func_70691_i(float amount) {
-        float h = func_110143_aJ();
-        if (h > 0.0F) {
-            this.func_70606_j(h + amount);
-        }
-    }
+	public void func_70691_i(float amount) {
+		float h = func_110143_aJ();
+		if (h > 0.0F) {
+			this.func_70606_j(h + amount);
+		}
+	}
 
-    protected boolean isServerWorld() {
-        return field_70170_p == null || !field_70170_p.field_72995_K;
-    }
+	protected boolean isServerWorld() {
+		return field_70170_p == null || !field_70170_p.field_72995_K;
+	}
 
-    public boolean func_70089_S() { return !field_70128_L && func_110143_aJ() > 0.0F; }
-    public boolean func_70067_L() { return !field_70128_L; }
-    public boolean func_70631_g_() { return false; }
-    public EnumCreatureAttribute func_70668_bt() { return EnumCreatureAttribute.UNDEFINED; }
-    public boolean func_70662_br() { return func_70668_bt() == EnumCreatureAttribute.UNDEAD; }
-    public boolean func_184603_cC() { return true; }
-    protected SoundEvent func_184601_bQ(DamageSource damageSourceIn) { return null; }
-    protected SoundEvent func_184615_bR() { return null; }
+	public boolean func_70089_S() { return !field_70128_L && func_110143_aJ() > 0.0F; }
+	public boolean func_70067_L() { return !field_70128_L; }
+	public boolean func_70631_g_() { return false; }
+	public EnumCreatureAttribute func_70668_bt() { return EnumCreatureAttribute.UNDEFINED; }
+	public boolean func_70662_br() { return func_70668_bt() == EnumCreatureAttribute.UNDEAD; }
+	public boolean func_184603_cC() { return true; }
+	protected SoundEvent func_184601_bQ(DamageSource damageSourceIn) { return null; }
+	protected SoundEvent func_184615_bR() { return null; }
 
-    public void func_70057_ab() {
-        this.hurtTime = this.maxHurtTime = 10;
-    }
+	public void func_70057_ab() {
+		this.hurtTime = this.maxHurtTime = 10;
+	}
 
-    // ---- ticking ----
+	public void func_70071_h_() {
+		super.func_70071_h_();
+		this.func_70636_d();
+		for (Entity p : func_184188_bt()) {
+			this.updatePassenger(p);
+		}
+	}
 
-    public void func_70071_h_() {
-        super.func_70071_h_();
-        this.func_70636_d();
-        for (Entity p : func_184188_bt()) {
-            this.updatePassenger(p);
-        }
-    }
+	public void func_70030_z() {
+		super.func_70030_z();
+		if (hurtTime > 0) {
+			--hurtTime;
+		}
+		if (field_70172_ad > 0) {
+			--field_70172_ad;
+		}
+		if (func_110143_aJ() <= 0.0F) {
+			this.func_70609_aI();
+		}
+		if (recentlyHit > 0) {
+			--recentlyHit;
+		} else {
+			attackingPlayer = null;
+		}
+		if (lastAttackedEntity != null && !lastAttackedEntity.func_70089_S()) {
+			lastAttackedEntity = null;
+		}
+		if (revengeTarget != null && (!revengeTarget.func_70089_S() || field_70173_aa - revengeTimer > 100)) {
+			this.func_70604_c(null);
+		}
+		this.func_70679_bo();
+	}
 
-    public void func_70030_z() {
-        super.func_70030_z();
-        if (hurtTime > 0) {
-            --hurtTime;
-        }
-        if (field_70172_ad > 0) {
-            --field_70172_ad;
-        }
-        if (func_110143_aJ() <= 0.0F) {
-            this.func_70609_aI();
-        }
-        if (recentlyHit > 0) {
-            --recentlyHit;
-        } else {
-            attackingPlayer = null;
-        }
-        if (lastAttackedEntity != null && !lastAttackedEntity.func_70089_S()) {
-            lastAttackedEntity = null;
-        }
-        if (revengeTarget != null && (!revengeTarget.func_70089_S() || field_70173_aa - revengeTimer > 100)) {
-            this.func_70604_c(null);
-        }
-        this.func_70679_bo();
-    }
+	protected void func_70609_aI() {
+		if (++field_70725_aQ == 20) {
+			this.func_70106_y();
+		}
+	}
 
-    protected void func_70609_aI() {
-        if (++field_70725_aQ == 20) {
-            this.func_70106_y();
-        }
-    }
+	public void func_70636_d() {
+		if (jumpTicks > 0) {
+			--jumpTicks;
+		}
+		if (Math.abs(field_70159_w) < 0.003D) {
+			field_70159_w = 0.0D;
+		}
+		if (Math.abs(field_70181_x) < 0.003D) {
+			field_70181_x = 0.0D;
+		}
+		if (Math.abs(field_70179_y) < 0.003D) {
+			field_70179_y = 0.0D;
+		}
+		if (func_110143_aJ() <= 0.0F) {
+			isJumping = false;
+			field_70702_br = field_191988_bg = 0.0F;
+		} else if (field_70170_p != null && isServerWorld()) {
+			this.func_70626_be();
+		}
+		if (isJumping && field_70122_E && jumpTicks == 0) {
+			this.field_70181_x = 0.41999998688697815D;
+			this.jumpTicks = 10;
+		}
+		this.field_70702_br *= 0.98F;
+		this.field_191988_bg *= 0.98F;
+		if (func_184218_aH()) {
+			this.field_70159_w = this.field_70181_x = this.field_70179_y = 0.0D;
+			this.field_70143_R = 0.0F;
+			this.func_184187_bx().updatePassenger(this);
+		} else {
+			this.func_191986_a(field_70702_br, field_70701_bs, field_191988_bg);
+		}
+	}
 
-    public void func_70636_d() {
-        if (jumpTicks > 0) {
-            --jumpTicks;
-        }
-        if (Math.abs(field_70159_w) < 0.003D) {
-            field_70159_w = 0.0D;
-        }
-        if (Math.abs(field_70181_x) < 0.003D) {
-            field_70181_x = 0.0D;
-        }
-        if (Math.abs(field_70179_y) < 0.003D) {
-            field_70179_y = 0.0D;
-        }
-        if (func_110143_aJ() <= 0.0F) {
-            isJumping = false;
-            field_70702_br = field_191988_bg = 0.0F;
-        } else if (field_70170_p != null && isServerWorld()) {
-            this.func_70626_be();
-        }
-        if (isJumping && field_70122_E && jumpTicks == 0) {
-            this.field_70181_x = 0.41999998688697815D;
-            this.jumpTicks = 10;
-        }
-        this.field_70702_br *= 0.98F;
-        this.field_191988_bg *= 0.98F;
-        if (func_184218_aH()) {
-            this.field_70159_w = this.field_70181_x = this.field_70179_y = 0.0D;
-            this.field_70143_R = 0.0F;
-            this.func_184187_bx().updatePassenger(this);
-        } else {
-            this.func_191986_a(field_70702_br, field_70701_bs, field_191988_bg);
-        }
-    }
+	protected void func_70626_be() {
+		++idleTime;
+	}
 
-    protected void func_70626_be() {
-        ++idleTime;
-    }
+	public void func_191986_a(float strafe, float vertical, float forward) {
+		if (field_70170_p != null && isServerWorld() || func_184186_bw()) {
+			float friction = field_70122_E ? 0.6F * 0.91F : 0.91F;
+			float speed = field_70122_E ? func_70689_ay() * (0.16277136F / (friction * friction * friction)) : field_70747_aH;
+			this.moveRelative(strafe, vertical, forward, speed);
+			this.func_70091_d(MoverType.SELF, field_70159_w, field_70181_x, field_70179_y);
+			this.field_70181_x -= 0.08D;
+			this.field_70181_x *= 0.9800000190734863D;
+			this.field_70159_w *= friction;
+			this.field_70179_y *= friction;
+		}
+		this.field_184618_aE = field_70721_aZ;
+		double dx = field_70165_t - field_70169_q, dz = field_70161_v - field_70166_s;
+		float f = Math.min((float) Math.sqrt(dx * dx + dz * dz) * 4.0F, 1.0F);
+		this.field_70721_aZ += (f - field_70721_aZ) * 0.4F;
+		this.field_184619_aG += field_70721_aZ;
+	}
 
-    // travel: walking by the move inputs, then moving by motion with gravity and friction (no water, ladders or elytra)
-    public void func_191986_a(float strafe, float vertical, float forward) {
-        if (field_70170_p != null && isServerWorld() || func_184186_bw()) {
-            float friction = field_70122_E ? 0.6F * 0.91F : 0.91F;
-            float speed = field_70122_E ? func_70689_ay() * (0.16277136F / (friction * friction * friction)) : field_70747_aH;
-            this.moveRelative(strafe, vertical, forward, speed);
-            this.func_70091_d(MoverType.SELF, field_70159_w, field_70181_x, field_70179_y);
-            this.field_70181_x -= 0.08D;
-            this.field_70181_x *= 0.9800000190734863D;
-            this.field_70159_w *= friction;
-            this.field_70179_y *= friction;
-        }
-        this.field_184618_aE = field_70721_aZ;
-        double dx = field_70165_t - field_70169_q, dz = field_70161_v - field_70166_s;
-        float f = Math.min((float) Math.sqrt(dx * dx + dz * dz) * 4.0F, 1.0F);
-        this.field_70721_aZ += (f - field_70721_aZ) * 0.4F;
-        this.field_184619_aG += field_70721_aZ;
-    }
+	public float func_70689_ay() { return landMovementFactor; }
+	public void func_70659_e(float speed) { this.landMovementFactor = speed; }
 
-    public float func_70689_ay() { return landMovementFactor; }
-    public void func_70659_e(float speed) { this.landMovementFactor = speed; }
+	public void fall(float distance, float damageMultiplier) {
+		super.fall(distance, damageMultiplier);
+		int i = (int) Math.ceil((distance - 3.0F) * damageMultiplier);
+		if (i > 0) {
+			this.func_70097_a(DamageSource.field_76379_h, (float) i);
+		}
+	}
 
-    public void fall(float distance, float damageMultiplier) {
-        super.fall(distance, damageMultiplier);
-        int i = (int) Math.ceil((distance - 3.0F) * damageMultiplier);
-        if (i > 0) {
-            this.func_70097_a(DamageSource.field_76379_h, (float) i);
-        }
-    }
+	public boolean func_70097_a(DamageSource source, float amount) {
+		if (func_180431_b(source) || field_70170_p == null || field_70170_p.field_72995_K || func_110143_aJ() <= 0.0F) {
+			return false;
+		}
+		if (source.isFireDamage() && field_70178_ae) {
+			return false;
+		}
+		this.idleTime = 0;
+		this.field_70721_aZ = 1.5F;
+		boolean fresh = true;
+		if ((float) field_70172_ad > (float) maxHurtResistantTime / 2.0F) {
+			if (amount <= lastDamage) {
+				return false;
+			}
+			this.func_70665_d(source, amount - lastDamage);
+			this.lastDamage = amount;
+			fresh = false;
+		} else {
+			this.lastDamage = amount;
+			this.field_70172_ad = maxHurtResistantTime;
+			this.func_70665_d(source, amount);
+			this.hurtTime = this.maxHurtTime = 10;
+		}
+		Entity attacker = source.func_76346_g();
+		if (attacker instanceof EntityLivingBase) {
+			this.func_70604_c((EntityLivingBase) attacker);
+		}
+		if (attacker instanceof EntityPlayer) {
+			this.recentlyHit = 100;
+			this.attackingPlayer = (EntityPlayer) attacker;
+		}
+		if (fresh && attacker != null) {
+			double dx = attacker.field_70165_t - field_70165_t, dz = attacker.field_70161_v - field_70161_v;
+			if (dx * dx + dz * dz >= 1.0E-8D) {
+				this.knockBack(attacker, 0.4F, dx, dz);
+			}
+		}
+		if (func_110143_aJ() <= 0.0F) {
+			this.func_70645_a(source);
+		}
+		return true;
+	}
 
-    // ---- damage and death ----
+	protected void func_70665_d(DamageSource source, float amount) {
+		if (!func_180431_b(source)) {
+			amount = func_70655_b(source, amount);
+			if (amount != 0.0F) {
+				this.func_70606_j(func_110143_aJ() - amount);
+			}
+		}
+	}
 
-    // attackEntityFrom as the game: refused when invulnerable, on a client, or already dead; for 10 of the
-    // 20 hurt-resistant ticks after a hit only a bigger hit counts (and only its excess)
-    public boolean func_70097_a(DamageSource source, float amount) {
-        if (func_180431_b(source) || field_70170_p == null || field_70170_p.field_72995_K || func_110143_aJ() <= 0.0F) {
-            return false;
-        }
-        if (source.isFireDamage() && field_70178_ae) {
-            return false;
-        }
-        this.idleTime = 0;
-        this.field_70721_aZ = 1.5F;
-        boolean fresh = true;
-        if ((float) field_70172_ad > (float) maxHurtResistantTime / 2.0F) {
-            if (amount <= lastDamage) {
-                return false;
-            }
-            this.func_70665_d(source, amount - lastDamage);
-            this.lastDamage = amount;
-            fresh = false;
-        } else {
-            this.lastDamage = amount;
-            this.field_70172_ad = maxHurtResistantTime;
-            this.func_70665_d(source, amount);
-            this.hurtTime = this.maxHurtTime = 10;
-        }
-        Entity attacker = source.func_76346_g();
-        if (attacker instanceof EntityLivingBase) {
-            this.func_70604_c((EntityLivingBase) attacker);
-        }
-        if (attacker instanceof EntityPlayer) {
-            this.recentlyHit = 100;
-            this.attackingPlayer = (EntityPlayer) attacker;
-        }
-        if (fresh && attacker != null) {
-            double dx = attacker.field_70165_t - field_70165_t, dz = attacker.field_70161_v - field_70161_v;
-            if (dx * dx + dz * dz >= 1.0E-8D) {
-                this.knockBack(attacker, 0.4F, dx, dz);
-            }
-        }
-        if (func_110143_aJ() <= 0.0F) {
-            this.func_70645_a(source);
-        }
-        return true;
-    }
+	protected float func_70655_b(DamageSource source, float damage) {
+		if (source.func_76363_c()) {
+			return damage;
+		}
+		float armor = (float) Math.floor(func_110148_a(SharedMonsterAttributes.ARMOR).func_111126_e());
+		float toughness = (float) func_110148_a(SharedMonsterAttributes.field_189429_h).func_111126_e();
+		float f = 2.0F + toughness / 4.0F;
+		float f1 = Math.max(armor * 0.2F, Math.min(armor - damage / f, 20.0F));
+		return damage * (1.0F - f1 / 25.0F);
+	}
 
-    protected void func_70665_d(DamageSource source, float amount) {
-        if (!func_180431_b(source)) {
-            amount = func_70655_b(source, amount);
-            if (amount != 0.0F) {
-                this.func_70606_j(func_110143_aJ() - amount);
-            }
-        }
-    }
+	public void knockBack(Entity attacker, float strength, double xRatio, double zRatio) {
+		if (field_70146_Z.nextDouble() >= func_110148_a(SharedMonsterAttributes.field_111266_c).func_111126_e()) {
+			float f = (float) Math.sqrt(xRatio * xRatio + zRatio * zRatio);
+			this.field_70159_w = field_70159_w / 2.0D - xRatio / f * strength;
+			this.field_70179_y = field_70179_y / 2.0D - zRatio / f * strength;
+			if (field_70122_E) {
+				this.field_70181_x = Math.min(field_70181_x / 2.0D + strength, 0.4D);
+			}
+		}
+	}
 
-    // armor and toughness as the game's CombatRules
-    protected float func_70655_b(DamageSource source, float damage) {
-        if (source.func_76363_c()) {
-            return damage;
-        }
-        float armor = (float) Math.floor(func_110148_a(SharedMonsterAttributes.ARMOR).func_111126_e());
-        float toughness = (float) func_110148_a(SharedMonsterAttributes.field_189429_h).func_111126_e();
-        float f = 2.0F + toughness / 4.0F;
-        float f1 = Math.max(armor * 0.2F, Math.min(armor - damage / f, 20.0F));
-        return damage * (1.0F - f1 / 25.0F);
-    }
+	public void func_70645_a(DamageSource cause) {
+		if (dead) {
+			return;
+		}
+		this.dead = true;
+		if (field_70170_p != null && isServerWorld()) {
+			this.func_184610_a(recentlyHit > 0, 0, cause);
+		}
+		this.func_70106_y();
+	}
 
-    public void knockBack(Entity attacker, float strength, double xRatio, double zRatio) {
-        if (field_70146_Z.nextDouble() >= func_110148_a(SharedMonsterAttributes.field_111266_c).func_111126_e()) {
-            float f = (float) Math.sqrt(xRatio * xRatio + zRatio * zRatio);
-            this.field_70159_w = field_70159_w / 2.0D - xRatio / f * strength;
-            this.field_70179_y = field_70179_y / 2.0D - zRatio / f * strength;
-            if (field_70122_E) {
-                this.field_70181_x = Math.min(field_70181_x / 2.0D + strength, 0.4D);
-            }
-        }
-    }
+	protected void func_184610_a(boolean wasRecentlyHit, int lootingModifier, DamageSource source) {
+	}
 
-    // onDeath: drops the loot on the server and marks the entity dead (the game waits 20 ticks for that)
-    public void func_70645_a(DamageSource cause) {
-        if (dead) {
-            return;
-        }
-        this.dead = true;
-        if (field_70170_p != null && isServerWorld()) {
-            this.func_184610_a(recentlyHit > 0, 0, cause);
-        }
-        this.func_70106_y();
-    }
+	public EntityItem entityDropItem(ItemStack stack, float offsetY) {
+		if (stack.func_190926_b()) {
+			return null;
+		}
+		EntityItem item = new EntityItem(field_70170_p, field_70165_t, field_70163_u + offsetY, field_70161_v, stack);
+		field_70170_p.func_72838_d(item);
+		return item;
+	}
 
-    protected void func_184610_a(boolean wasRecentlyHit, int lootingModifier, DamageSource source) {
-    }
+	public boolean func_70652_k(Entity entityIn) {
+		this.lastAttackedEntity = entityIn instanceof EntityLivingBase ? (EntityLivingBase) entityIn : null;
+		return false;
+	}
 
-    public EntityItem entityDropItem(ItemStack stack, float offsetY) {
-        if (stack.func_190926_b()) {
-            return null;
-        }
-        EntityItem item = new EntityItem(field_70170_p, field_70165_t, field_70163_u + offsetY, field_70161_v, stack);
-        field_70170_p.func_72838_d(item);
-        return item;
-    }
+	public void swingArm(EnumHand hand) { this.isSwingInProgress = true; }
+	public EntityLivingBase func_70643_av() { return revengeTarget; }
+	public int getRevengeTimer() { return revengeTimer; }
+	public EntityLivingBase func_110144_aD() { return lastAttackedEntity; }
 
-    public boolean func_70652_k(Entity entityIn) {
-        this.lastAttackedEntity = entityIn instanceof EntityLivingBase ? (EntityLivingBase) entityIn : null;
-        return false;
-    }
+	public void func_70604_c(EntityLivingBase target) {
+		this.revengeTarget = target;
+		this.revengeTimer = field_70173_aa;
+	}
 
-    public void swingArm(EnumHand hand) { this.isSwingInProgress = true; }
-    public EntityLivingBase func_70643_av() { return revengeTarget; }
-    public int getRevengeTimer() { return revengeTimer; }
-    public EntityLivingBase func_110144_aD() { return lastAttackedEntity; }
+	public boolean func_70685_l(Entity e) {
+		Vec3d a = new Vec3d(field_70165_t, field_70163_u + func_70047_e(), field_70161_v);
+		Vec3d b = new Vec3d(e.field_70165_t, e.field_70163_u + e.func_70047_e(), e.field_70161_v);
+		double dist = Math.sqrt((b.field_72450_a - a.field_72450_a) * (b.field_72450_a - a.field_72450_a) + (b.field_72448_b - a.field_72448_b) * (b.field_72448_b - a.field_72448_b)
+				+ (b.field_72449_c - a.field_72449_c) * (b.field_72449_c - a.field_72449_c));
+		int steps = (int) Math.ceil(dist / 0.2D);
+		for (int i = 1; i < steps; ++i) {
+			double t = (double) i / steps;
+			double x = a.field_72450_a + (b.field_72450_a - a.field_72450_a) * t, y = a.field_72448_b + (b.field_72448_b - a.field_72448_b) * t, z = a.field_72449_c + (b.field_72449_c - a.field_72449_c) * t;
+			BlockPos p = new BlockPos(x, y, z);
+			IBlockState s = field_70170_p.func_180495_p(p);
+			if (s.func_185904_a() != Material.field_151579_a) {
+				AxisAlignedBB bb = s.func_177230_c().func_180646_a(s, field_70170_p, p);
+				if (bb != null && bb.func_186670_a(p).func_72318_a(new Vec3d(x, y, z))) {
+					return false;
+				}
+			}
+		}
+		return true;
+	}
 
-    public void func_70604_c(EntityLivingBase target) {
-        this.revengeTarget = target;
-        this.revengeTimer = field_70173_aa;
-    }
+	public Collection<PotionEffect> func_70651_bq() { return activePotionsMap.values(); }
+	public boolean func_70644_a(Potion potion) { return activePotionsMap.containsKey(potion); }
+	public PotionEffect func_70660_b(Potion potion) { return activePotionsMap.get(potion); }
 
-    // line of sight from eye to eye, blocked by blocks with a collision box
-    public boolean func_70685_l(Entity e) {
-        Vec3d a = new Vec3d(field_70165_t, field_70163_u + func_70047_e(), field_70161_v);
-        Vec3d b = new Vec3d(e.field_70165_t, e.field_70163_u + e.func_70047_e(), e.field_70161_v);
-        double dist = Math.sqrt((b.field_72450_a - a.field_72450_a) * (b.field_72450_a - a.field_72450_a) + (b.field_72448_b - a.field_72448_b) * (b.field_72448_b - a.field_72448_b)
-                + (b.field_72449_c - a.field_72449_c) * (b.field_72449_c - a.field_72449_c));
-        int steps = (int) Math.ceil(dist / 0.2D);
-        for (int i = 1; i < steps; ++i) {
-            double t = (double) i / steps;
-            double x = a.field_72450_a + (b.field_72450_a - a.field_72450_a) * t, y = a.field_72448_b + (b.field_72448_b - a.field_72448_b) * t, z = a.field_72449_c + (b.field_72449_c - a.field_72449_c) * t;
-            BlockPos p = new BlockPos(x, y, z);
-            IBlockState s = field_70170_p.func_180495_p(p);
-            if (s.func_185904_a() != Material.field_151579_a) {
-                AxisAlignedBB bb = s.func_177230_c().func_180646_a(s, field_70170_p, p);
-                if (bb != null && bb.func_186670_a(p).func_72318_a(new Vec3d(x, y, z))) {
-                    return false;
-                }
-            }
-        }
-        return true;
-    }
+	public boolean isPotionApplicable(PotionEffect effect) {
+		return !func_70662_br() || effect.func_188419_a() != MobEffects.REGENERATION && effect.func_188419_a() != MobEffects.field_76436_u;
+	}
 
-    // ---- potion effects ----
+	public void func_70690_d(PotionEffect effect) {
+		if (!isPotionApplicable(effect)) {
+			return;
+		}
+		PotionEffect old = activePotionsMap.get(effect.func_188419_a());
+		if (old == null) {
+			activePotionsMap.put(effect.func_188419_a(), effect);
+			this.func_70670_a(effect);
+		} else {
+			old.func_76452_a(effect);
+			this.func_70695_b(old, true);
+		}
+	}
 
-    public Collection<PotionEffect> func_70651_bq() { return activePotionsMap.values(); }
-    public boolean func_70644_a(Potion potion) { return activePotionsMap.containsKey(potion); }
-    public PotionEffect func_70660_b(Potion potion) { return activePotionsMap.get(potion); }
+	protected void func_70679_bo() {
+		for (Potion p : new ArrayList<>(activePotionsMap.keySet())) {
+			PotionEffect e = activePotionsMap.get(p);
+			if (e == null) {
+				continue;
+			}
+			if (!e.func_76455_a(this)) {
+				if (isServerWorld()) {
+					activePotionsMap.remove(p);
+					this.func_70688_c(e);
+				}
+			} else if (e.func_76459_b() % 600 == 0) {
+				this.func_70695_b(e, false);
+			}
+		}
+	}
 
-    public boolean isPotionApplicable(PotionEffect effect) {
-        return !func_70662_br() || effect.func_188419_a() != MobEffects.REGENERATION && effect.func_188419_a() != MobEffects.field_76436_u;
-    }
+	public void func_184589_d(Potion potion) {
+		PotionEffect e = activePotionsMap.remove(potion);
+		if (e != null) {
+			this.func_70688_c(e);
+		}
+	}
 
-    public void func_70690_d(PotionEffect effect) {
-        if (!isPotionApplicable(effect)) {
-            return;
-        }
-        PotionEffect old = activePotionsMap.get(effect.func_188419_a());
-        if (old == null) {
-            activePotionsMap.put(effect.func_188419_a(), effect);
-            this.func_70670_a(effect);
-        } else {
-            old.func_76452_a(effect);
-            this.func_70695_b(old, true);
-        }
-    }
+	public void func_70674_bp() {
+		for (Potion p : new ArrayList<>(activePotionsMap.keySet())) {
+			this.func_184589_d(p);
+		}
+	}
 
-    protected void func_70679_bo() {
-        for (Potion p : new ArrayList<>(activePotionsMap.keySet())) {
-            PotionEffect e = activePotionsMap.get(p);
-            if (e == null) {
-                continue;
-            }
-            if (!e.func_76455_a(this)) {
-                if (isServerWorld()) {
-                    activePotionsMap.remove(p);
-                    this.func_70688_c(e);
-                }
-            } else if (e.func_76459_b() % 600 == 0) {
-                this.func_70695_b(e, false);
-            }
-        }
-    }
+	protected void func_70670_a(PotionEffect e) {
+		if (isServerWorld()) {
+			e.func_188419_a().func_111185_a(this, func_110140_aT(), e.func_76458_c());
+		}
+	}
 
-    public void func_184589_d(Potion potion) {
-        PotionEffect e = activePotionsMap.remove(potion);
-        if (e != null) {
-            this.func_70688_c(e);
-        }
-    }
+	protected void func_70695_b(PotionEffect e, boolean reapply) {
+		if (reapply && isServerWorld()) {
+			e.func_188419_a().func_111187_a(this, func_110140_aT(), e.func_76458_c());
+			e.func_188419_a().func_111185_a(this, func_110140_aT(), e.func_76458_c());
+		}
+	}
 
-    public void func_70674_bp() {
-        for (Potion p : new ArrayList<>(activePotionsMap.keySet())) {
-            this.func_184589_d(p);
-        }
-    }
+	protected void func_70688_c(PotionEffect e) {
+		if (isServerWorld()) {
+			e.func_188419_a().func_111187_a(this, func_110140_aT(), e.func_76458_c());
+		}
+	}
 
-    protected void func_70670_a(PotionEffect e) {
-        if (isServerWorld()) {
-            e.func_188419_a().func_111185_a(this, func_110140_aT(), e.func_76458_c());
-        }
-    }
+	public ItemStack func_184582_a(EntityEquipmentSlot slot) {
+		return slot.getSlotType() == EntityEquipmentSlot.Type.HAND ? handInventory[slot.getIndex()] : armorArray[slot.getIndex()];
+	}
 
-    protected void func_70695_b(PotionEffect e, boolean reapply) {
-        if (reapply && isServerWorld()) {
-            e.func_188419_a().func_111187_a(this, func_110140_aT(), e.func_76458_c());
-            e.func_188419_a().func_111185_a(this, func_110140_aT(), e.func_76458_c());
-        }
-    }
+	public void func_184201_a(EntityEquipmentSlot slot, ItemStack stack) {
+		ItemStack s = stack == null ? ItemStack.field_190927_a : stack;
+		if (slot.getSlotType() == EntityEquipmentSlot.Type.HAND) {
+			handInventory[slot.getIndex()] = s;
+		} else {
+			armorArray[slot.getIndex()] = s;
+		}
+	}
 
-    protected void func_70688_c(PotionEffect e) {
-        if (isServerWorld()) {
-            e.func_188419_a().func_111187_a(this, func_110140_aT(), e.func_76458_c());
-        }
-    }
+	public ItemStack func_184586_b(EnumHand hand) {
+		return func_184582_a(hand == EnumHand.OFF_HAND ? EntityEquipmentSlot.OFFHAND : EntityEquipmentSlot.MAINHAND);
+	}
 
-    // ---- equipment ----
+	public void setHeldItem(EnumHand hand, ItemStack stack) {
+		this.func_184201_a(hand == EnumHand.OFF_HAND ? EntityEquipmentSlot.OFFHAND : EntityEquipmentSlot.MAINHAND, stack);
+	}
 
-    public ItemStack func_184582_a(EntityEquipmentSlot slot) {
-        return slot.getSlotType() == EntityEquipmentSlot.Type.HAND ? handInventory[slot.getIndex()] : armorArray[slot.getIndex()];
-    }
+	public ItemStack func_184614_ca() { return func_184582_a(EntityEquipmentSlot.MAINHAND); }
 
-    public void func_184201_a(EntityEquipmentSlot slot, ItemStack stack) {
-        ItemStack s = stack == null ? ItemStack.field_190927_a : stack;
-        if (slot.getSlotType() == EntityEquipmentSlot.Type.HAND) {
-            handInventory[slot.getIndex()] = s;
-        } else {
-            armorArray[slot.getIndex()] = s;
-        }
-    }
+	public void func_70014_b(NBTTagCompound c) {
+		c.setFloat("Health", func_110143_aJ());
+		c.func_74768_a("DeathTime", field_70725_aQ);
+		NBTTagList attrs = new NBTTagList();
+		for (IAttributeInstance i : func_110140_aT().getAllAttributes()) {
+			NBTTagCompound a = new NBTTagCompound();
+			a.func_74778_a("Name", i.func_111123_a().func_111108_a());
+			a.setDouble("Base", i.func_111125_b());
+			attrs.appendTag(a);
+		}
+		c.func_74782_a("Attributes", attrs);
+		NBTTagList effects = new NBTTagList();
+		for (PotionEffect e : activePotionsMap.values()) {
+			NBTTagCompound t = new NBTTagCompound();
+			t.func_74768_a("Id", Potion.func_188409_a(e.func_188419_a()));
+			t.func_74768_a("Amplifier", e.func_76458_c());
+			t.func_74768_a("Duration", e.func_76459_b());
+			t.func_74757_a("Ambient", e.func_82720_e());
+			t.func_74757_a("ShowParticles", e.func_188418_e());
+			effects.appendTag(t);
+		}
+		c.func_74782_a("ActiveEffects", effects);
+	}
 
-    public ItemStack func_184586_b(EnumHand hand) {
-        return func_184582_a(hand == EnumHand.OFF_HAND ? EntityEquipmentSlot.OFFHAND : EntityEquipmentSlot.MAINHAND);
-    }
-
-    public void setHeldItem(EnumHand hand, ItemStack stack) {
-        this.func_184201_a(hand == EnumHand.OFF_HAND ? EntityEquipmentSlot.OFFHAND : EntityEquipmentSlot.MAINHAND, stack);
-    }
-
-    public ItemStack func_184614_ca() { return func_184582_a(EntityEquipmentSlot.MAINHAND); }
-
-    // ---- NBT ----
-
-    public void func_70014_b(NBTTagCompound c) {
-        c.setFloat("Health", func_110143_aJ());
-        c.func_74768_a("DeathTime", field_70725_aQ);
-        NBTTagList attrs = new NBTTagList();
-        for (IAttributeInstance i : func_110140_aT().getAllAttributes()) {
-            NBTTagCompound a = new NBTTagCompound();
-            a.func_74778_a("Name", i.func_111123_a().func_111108_a());
-            a.setDouble("Base", i.func_111125_b());
-            attrs.appendTag(a);
-        }
-        c.func_74782_a("Attributes", attrs);
-        NBTTagList effects = new NBTTagList();
-        for (PotionEffect e : activePotionsMap.values()) {
-            NBTTagCompound t = new NBTTagCompound();
-            t.func_74768_a("Id", Potion.func_188409_a(e.func_188419_a()));
-            t.func_74768_a("Amplifier", e.func_76458_c());
-            t.func_74768_a("Duration", e.func_76459_b());
-            t.func_74757_a("Ambient", e.func_82720_e());
-            t.func_74757_a("ShowParticles", e.func_188418_e());
-            effects.appendTag(t);
-        }
-        c.func_74782_a("ActiveEffects", effects);
-    }
-
-    public void func_70037_a(NBTTagCompound c) {
-        NBTTagList attrs = c.getTagList("Attributes", 10);
-        for (int i = 0; i < attrs.tagCount(); ++i) {
-            IAttributeInstance a = func_110140_aT().func_111152_a(attrs.getCompoundTagAt(i).func_74779_i("Name"));
-            if (a != null) {
-                a.func_111128_a(attrs.getCompoundTagAt(i).getDouble("Base"));
-            }
-        }
-        NBTTagList effects = c.getTagList("ActiveEffects", 10);
-        for (int i = 0; i < effects.tagCount(); ++i) {
-            NBTTagCompound t = effects.getCompoundTagAt(i);
-            Potion p = Potion.func_188412_a(t.func_74762_e("Id"));
-            if (p != null) {
-                PotionEffect e = new PotionEffect(p, t.func_74762_e("Duration"), t.func_74762_e("Amplifier"), t.func_74767_n("Ambient"), t.func_74767_n("ShowParticles"));
-                activePotionsMap.put(p, e);
-                this.func_70670_a(e);
-            }
-        }
-        if (c.func_150297_b("Health", 99)) {
-            this.func_70606_j(c.getFloat("Health"));
-        }
-        this.field_70725_aQ = c.func_74762_e("DeathTime");
-    }
+	public void func_70037_a(NBTTagCompound c) {
+		NBTTagList attrs = c.getTagList("Attributes", 10);
+		for (int i = 0; i < attrs.tagCount(); ++i) {
+			IAttributeInstance a = func_110140_aT().func_111152_a(attrs.getCompoundTagAt(i).func_74779_i("Name"));
+			if (a != null) {
+				a.func_111128_a(attrs.getCompoundTagAt(i).getDouble("Base"));
+			}
+		}
+		NBTTagList effects = c.getTagList("ActiveEffects", 10);
+		for (int i = 0; i < effects.tagCount(); ++i) {
+			NBTTagCompound t = effects.getCompoundTagAt(i);
+			Potion p = Potion.func_188412_a(t.func_74762_e("Id"));
+			if (p != null) {
+				PotionEffect e = new PotionEffect(p, t.func_74762_e("Duration"), t.func_74762_e("Amplifier"), t.func_74767_n("Ambient"), t.func_74767_n("ShowParticles"));
+				activePotionsMap.put(p, e);
+				this.func_70670_a(e);
+			}
+		}
+		if (c.func_150297_b("Health", 99)) {
+			this.func_70606_j(c.getFloat("Health"));
+		}
+		this.field_70725_aQ = c.func_74762_e("DeathTime");
+	}
 }

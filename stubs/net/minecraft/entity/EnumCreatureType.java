@@ -6,25 +6,25 @@ import net.minecraft.entity.passive.EntityAnimal;
 import net.minecraft.entity.passive.IAnimals;
 
 public enum EnumCreatureType {
-    MONSTER(IMob.class, 70, false, false),
-    CREATURE(EntityAnimal.class, 10, true, true),
-    AMBIENT(IAnimals.class, 15, true, false),
-    WATER_CREATURE(IAnimals.class, 5, true, false);
+	MONSTER(IMob.class, 70, false, false),
+	CREATURE(EntityAnimal.class, 10, true, true),
+	AMBIENT(IAnimals.class, 15, true, false),
+	WATER_CREATURE(IAnimals.class, 5, true, false);
 
-    private final Class<?> creatureClass;
-    private final int maxNumberOfCreature;
-    private final boolean isPeacefulCreature;
-    private final boolean isAnimal;
+	private final Class<?> creatureClass;
+	private final int maxNumberOfCreature;
+	private final boolean isPeacefulCreature;
+	private final boolean isAnimal;
 
-    EnumCreatureType(Class<?> creatureClass, int max, boolean peaceful, boolean animal) {
-        this.creatureClass = creatureClass;
-        this.maxNumberOfCreature = max;
-        this.isPeacefulCreature = peaceful;
-        this.isAnimal = animal;
-    }
+	EnumCreatureType(Class<?> creatureClass, int max, boolean peaceful, boolean animal) {
+		this.creatureClass = creatureClass;
+		this.maxNumberOfCreature = max;
+		this.isPeacefulCreature = peaceful;
+		this.isAnimal = animal;
+	}
 
-    public Class<?> getCreatureClass() { return creatureClass; }
-    public int getMaxNumberOfCreature() { return maxNumberOfCreature; }
-    public boolean getPeacefulCreature() { return isPeacefulCreature; }
-    public boolean getAnimal() { return isAnimal; }
+	public Class<?> getCreatureClass() { return creatureClass; }
+	public int getMaxNumberOfCreature() { return maxNumberOfCreature; }
+	public boolean getPeacefulCreature() { return isPeacefulCreature; }
+	public boolean getAnimal() { return isAnimal; }
 }

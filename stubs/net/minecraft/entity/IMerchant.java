@@ -6,9 +6,9 @@ import net.minecraft.village.MerchantRecipeList;
 import net.minecraft.world.World;
 
 public interface IMerchant {
-    MerchantRecipeList func_70934_b(EntityPlayer player);
+	MerchantRecipeList func_70934_b(EntityPlayer player);
 
-    void func_70930_a(MerchantRecipeList recipeList);
+	void func_70930_a(MerchantRecipeList recipeList);
 
-    World func_190670_t_();
+	World func_190670_t_();
 }

@@ -4,15 +4,14 @@ package net.minecraft.init;
 import net.minecraft.block.Block;
 import net.minecraft.item.Item;
 
-/** Registers the vanilla blocks and items (under "minecraft:" names) once; Blocks and Items call it first. */
 public class Bootstrap {
-    private static boolean alreadyRegistered;
+	private static boolean alreadyRegistered;
 
-    public static synchronized void register() {
-        if (!alreadyRegistered) {
-            alreadyRegistered = true;
-            Block.registerBlocks();
-            Item.registerItems();
-        }
-    }
+	public static synchronized void register() {
+		if (!alreadyRegistered) {
+			alreadyRegistered = true;
+			Block.registerBlocks();
+			Item.registerItems();
+		}
+	}
 }

@@ -22,123 +22,121 @@ import net.minecraftforge.registries.GameData;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class Item extends IForgeRegistryEntry.Impl<Item> {
-    /** ItemBlocks made but not (yet) registered, by block. */
-    static final Map<Block, Item> UNREGISTERED_BLOCK_ITEMS = new IdentityHashMap<>();
+	static final Map<Block, Item> UNREGISTERED_BLOCK_ITEMS = new IdentityHashMap<>();
 
-    protected int field_77777_bU = 64;
-    private int maxDamage;
-    private CreativeTabs tabToDisplayOn;
-    private String unlocalizedName;
+	protected int field_77777_bU = 64;
+	private int maxDamage;
+	private CreativeTabs tabToDisplayOn;
+	private String unlocalizedName;
 
-    public static Item func_150898_a(Block blockIn) {
-        Item item = GameData.getBlockItemMap().get(blockIn);
-        if (item == null) {
-            item = UNREGISTERED_BLOCK_ITEMS.get(blockIn);
-        }
-        if (item == null) {
-            item = blockIn == null || blockIn == Blocks.field_150350_a ? Items.field_190931_a : new ItemBlock(blockIn);
-        }
-        return item;
-    }
+	public static Item func_150898_a(Block blockIn) {
+		Item item = GameData.getBlockItemMap().get(blockIn);
+		if (item == null) {
+			item = UNREGISTERED_BLOCK_ITEMS.get(blockIn);
+		}
+		if (item == null) {
+			item = blockIn == null || blockIn == Blocks.field_150350_a ? Items.field_190931_a : new ItemBlock(blockIn);
+		}
+		return item;
+	}
 
-    public static Item func_111206_d(String id) {
-        Item item = GameData.ITEMS.getValue(new ResourceLocation(id));
-        if (item == null) {
-            try {
-                return GameData.ITEMS.getValue(Integer.parseInt(id));
-            } catch (NumberFormatException e) {
-                return null;
-            }
-        }
-        return item;
-    }
+	public static Item func_111206_d(String id) {
+		Item item = GameData.ITEMS.getValue(new ResourceLocation(id));
+		if (item == null) {
+			try {
+				return GameData.ITEMS.getValue(Integer.parseInt(id));
+			} catch (NumberFormatException e) {
+				return null;
+			}
+		}
+		return item;
+	}
 
-    public Item func_77625_d(int maxStackSize) {
-        this.field_77777_bU = maxStackSize;
-        return this;
-    }
+	public Item func_77625_d(int maxStackSize) {
+		this.field_77777_bU = maxStackSize;
+		return this;
+	}
 
-    public int func_77639_j() {
-        return field_77777_bU;
-    }
+	public int func_77639_j() {
+		return field_77777_bU;
+	}
 
-    public int getItemStackLimit(ItemStack stack) {
-        return func_77639_j();
-    }
+	public int getItemStackLimit(ItemStack stack) {
+		return func_77639_j();
+	}
 
-    public Item func_77656_e(int maxDamageIn) {
-        this.maxDamage = maxDamageIn;
-        return this;
-    }
+	public Item func_77656_e(int maxDamageIn) {
+		this.maxDamage = maxDamageIn;
+		return this;
+	}
 
-    public int func_77612_l() {
-        return maxDamage;
-    }
+	public int func_77612_l() {
+		return maxDamage;
+	}
 
-    public int getMaxDamage(ItemStack stack) {
-        return func_77612_l();
-    }
+	public int getMaxDamage(ItemStack stack) {
+		return func_77612_l();
+	}
 
-    public Item func_77637_a(CreativeTabs tab) {
-        this.tabToDisplayOn = tab;
-        return this;
-    }
+	public Item func_77637_a(CreativeTabs tab) {
+		this.tabToDisplayOn = tab;
+		return this;
+	}
 
-    public CreativeTabs getCreativeTab() {
-        return tabToDisplayOn;
-    }
+	public CreativeTabs getCreativeTab() {
+		return tabToDisplayOn;
+	}
 
-    public Item func_77655_b(String name) {
-        this.unlocalizedName = name;
-        return this;
-    }
+	public Item func_77655_b(String name) {
+		this.unlocalizedName = name;
+		return this;
+	}
 
-    public String func_77658_a() {
-        return "item." + unlocalizedName;
-    }
+	public String func_77658_a() {
+		return "item." + unlocalizedName;
+	}
 
-    public ActionResult<ItemStack> func_77659_a(World worldIn, EntityPlayer playerIn, EnumHand handIn) {
-        return new ActionResult<ItemStack>(EnumActionResult.PASS, playerIn.func_184586_b(handIn));
-    }
+	public ActionResult<ItemStack> func_77659_a(World worldIn, EntityPlayer playerIn, EnumHand handIn) {
+		return new ActionResult<ItemStack>(EnumActionResult.PASS, playerIn.func_184586_b(handIn));
+	}
 
-    public void func_77663_a(ItemStack stack, World worldIn, Entity entityIn, int itemSlot, boolean isSelected) {
-    }
+	public void func_77663_a(ItemStack stack, World worldIn, Entity entityIn, int itemSlot, boolean isSelected) {
+	}
 
-    public void func_77624_a(ItemStack stack, World worldIn, List<String> tooltip, ITooltipFlag flagIn) {
-    }
+	public void func_77624_a(ItemStack stack, World worldIn, List<String> tooltip, ITooltipFlag flagIn) {
+	}
 
-    public boolean func_77636_d(ItemStack stack) {
-        return stack.func_77942_o() && stack.func_77978_p().func_150297_b("ench", 9) && stack.func_77978_p().getTagList("ench", 10).tagCount() > 0;
-    }
+	public boolean func_77636_d(ItemStack stack) {
+		return stack.func_77942_o() && stack.func_77978_p().func_150297_b("ench", 9) && stack.func_77978_p().getTagList("ench", 10).tagCount() > 0;
+	}
 
-    @Override
-    public String toString() {
-        return "Item{" + getRegistryName() + "}";
-    }
+	@Override
+	public String toString() {
+		return "Item{" + getRegistryName() + "}";
+	}
 
-    /** Plain: builds the vanilla items the mod uses and registers them under "minecraft:" names (Bootstrap calls it). */
-    public static void registerItems() {
-        register("air", new ItemAir(block("air")));
-        for (String name : new String[] {"stone", "grass", "dirt", "log", "leaves", "mob_spawner", "chest", "obsidian", "ice", "snow_layer",
-                "netherrack", "packed_ice", "magma"}) {
-            register(name, new ItemBlock(block(name)));
-        }
-        register("saddle", new Item().func_77625_d(1).func_77655_b("saddle"));
-        register("snowball", new Item().func_77625_d(16).func_77655_b("snowball"));
-        register("leather_helmet", new ItemArmor(ItemArmor.ArmorMaterial.CLOTH, 0, EntityEquipmentSlot.HEAD).func_77655_b("helmetCloth"));
-        register("leather_chestplate", new ItemArmor(ItemArmor.ArmorMaterial.CLOTH, 0, EntityEquipmentSlot.CHEST).func_77655_b("chestplateCloth"));
-        register("leather_leggings", new ItemArmor(ItemArmor.ArmorMaterial.CLOTH, 0, EntityEquipmentSlot.LEGS).func_77655_b("leggingsCloth"));
-        register("leather_boots", new ItemArmor(ItemArmor.ArmorMaterial.CLOTH, 0, EntityEquipmentSlot.FEET).func_77655_b("bootsCloth"));
-        register("beef", new Item().func_77655_b("beefRaw"));
-        register("splash_potion", new ItemPotion().func_77655_b("splash_potion"));
-    }
+	public static void registerItems() {
+		register("air", new ItemAir(block("air")));
+		for (String name : new String[] {"stone", "grass", "dirt", "log", "leaves", "mob_spawner", "chest", "obsidian", "ice", "snow_layer",
+				"netherrack", "packed_ice", "magma"}) {
+			register(name, new ItemBlock(block(name)));
+		}
+		register("saddle", new Item().func_77625_d(1).func_77655_b("saddle"));
+		register("snowball", new Item().func_77625_d(16).func_77655_b("snowball"));
+		register("leather_helmet", new ItemArmor(ItemArmor.ArmorMaterial.CLOTH, 0, EntityEquipmentSlot.HEAD).func_77655_b("helmetCloth"));
+		register("leather_chestplate", new ItemArmor(ItemArmor.ArmorMaterial.CLOTH, 0, EntityEquipmentSlot.CHEST).func_77655_b("chestplateCloth"));
+		register("leather_leggings", new ItemArmor(ItemArmor.ArmorMaterial.CLOTH, 0, EntityEquipmentSlot.LEGS).func_77655_b("leggingsCloth"));
+		register("leather_boots", new ItemArmor(ItemArmor.ArmorMaterial.CLOTH, 0, EntityEquipmentSlot.FEET).func_77655_b("bootsCloth"));
+		register("beef", new Item().func_77655_b("beefRaw"));
+		register("splash_potion", new ItemPotion().func_77655_b("splash_potion"));
+	}
 
-    private static Block block(String name) {
-        return GameData.BLOCKS.getValue(new ResourceLocation(name));
-    }
+	private static Block block(String name) {
+		return GameData.BLOCKS.getValue(new ResourceLocation(name));
+	}
 
-    private static void register(String name, Item item) {
-        item.setRegistryName(new ResourceLocation(name));
-        GameData.ITEMS.register(item);
-    }
+	private static void register(String name, Item item) {
+		item.setRegistryName(new ResourceLocation(name));
+		GameData.ITEMS.register(item);
+	}
 }

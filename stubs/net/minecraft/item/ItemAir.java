@@ -4,14 +4,14 @@ package net.minecraft.item;
 import net.minecraft.block.Block;
 
 public class ItemAir extends Item {
-    private final Block block;
+	private final Block block;
 
-    public ItemAir(Block blockIn) {
-        this.block = blockIn;
-    }
+	public ItemAir(Block blockIn) {
+		this.block = blockIn;
+	}
 
-    @Override
-    public String func_77658_a() {
-        return block.getUnlocalizedName();
-    }
+	@Override
+	public String func_77658_a() {
+		return block.getUnlocalizedName();
+	}
 }

@@ -11,90 +11,88 @@ import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 
 public class ItemArmor extends Item {
-    private static final int[] MAX_DAMAGE_ARRAY = new int[] {13, 15, 16, 11};
-    public final EntityEquipmentSlot field_77881_a;
-    public final int field_77879_b;
-    public final float toughness;
-    public final int renderIndex;
-    private final ItemArmor.ArmorMaterial material;
+	private static final int[] MAX_DAMAGE_ARRAY = new int[] {13, 15, 16, 11};
+	public final EntityEquipmentSlot field_77881_a;
+	public final int field_77879_b;
+	public final float toughness;
+	public final int renderIndex;
+	private final ItemArmor.ArmorMaterial material;
 
-    public ItemArmor(ItemArmor.ArmorMaterial materialIn, int renderIndexIn, EntityEquipmentSlot equipmentSlotIn) {
-        this.material = materialIn;
-        this.field_77881_a = equipmentSlotIn;
-        this.renderIndex = renderIndexIn;
-        this.field_77879_b = materialIn.func_78044_b(equipmentSlotIn);
-        this.func_77656_e(materialIn.func_78046_a(equipmentSlotIn));
-        this.toughness = materialIn.func_189416_e();
-        this.field_77777_bU = 1;
-    }
+	public ItemArmor(ItemArmor.ArmorMaterial materialIn, int renderIndexIn, EntityEquipmentSlot equipmentSlotIn) {
+		this.material = materialIn;
+		this.field_77881_a = equipmentSlotIn;
+		this.renderIndex = renderIndexIn;
+		this.field_77879_b = materialIn.func_78044_b(equipmentSlotIn);
+		this.func_77656_e(materialIn.func_78046_a(equipmentSlotIn));
+		this.toughness = materialIn.func_189416_e();
+		this.field_77777_bU = 1;
+	}
 
-    public ItemArmor.ArmorMaterial func_82812_d() {
-        return material;
-    }
+	public ItemArmor.ArmorMaterial func_82812_d() {
+		return material;
+	}
 
-    /** Puts the armor on when its slot is free, as the game does. */
-    @Override
-    public ActionResult<ItemStack> func_77659_a(World worldIn, EntityPlayer playerIn, EnumHand handIn) {
-        ItemStack stack = playerIn.func_184586_b(handIn);
-        if (playerIn.func_184582_a(field_77881_a).func_190926_b()) {
-            playerIn.func_184201_a(field_77881_a, stack.func_77946_l());
-            stack.func_190920_e(0);
-            return new ActionResult<ItemStack>(EnumActionResult.SUCCESS, stack);
-        }
-        return new ActionResult<ItemStack>(EnumActionResult.FAIL, stack);
-    }
+	@Override
+	public ActionResult<ItemStack> func_77659_a(World worldIn, EntityPlayer playerIn, EnumHand handIn) {
+		ItemStack stack = playerIn.func_184586_b(handIn);
+		if (playerIn.func_184582_a(field_77881_a).func_190926_b()) {
+			playerIn.func_184201_a(field_77881_a, stack.func_77946_l());
+			stack.func_190920_e(0);
+			return new ActionResult<ItemStack>(EnumActionResult.SUCCESS, stack);
+		}
+		return new ActionResult<ItemStack>(EnumActionResult.FAIL, stack);
+	}
 
-    /** Armor slot index as the game numbers it: feet 0, legs 1, chest 2, head 3. */
-    static int armorIndex(EntityEquipmentSlot slot) {
-        switch (slot) {
-            case FEET:
-                return 0;
-            case LEGS:
-                return 1;
-            case CHEST:
-                return 2;
-            case HEAD:
-                return 3;
-            default:
-                throw new IllegalArgumentException("Not an armor slot: " + slot);
-        }
-    }
+	static int armorIndex(EntityEquipmentSlot slot) {
+		switch (slot) {
+			case FEET:
+				return 0;
+			case LEGS:
+				return 1;
+			case CHEST:
+				return 2;
+			case HEAD:
+				return 3;
+			default:
+				throw new IllegalArgumentException("Not an armor slot: " + slot);
+		}
+	}
 
-    public enum ArmorMaterial {
-        CLOTH("leather", 5, new int[] {1, 2, 3, 1}, 15, SoundEvents.ITEM_ARMOR_EQUIP_LEATHER, 0.0F);
+	public enum ArmorMaterial {
+		CLOTH("leather", 5, new int[] {1, 2, 3, 1}, 15, SoundEvents.ITEM_ARMOR_EQUIP_LEATHER, 0.0F);
 
-        private final String name;
-        private final int maxDamageFactor;
-        private final int[] damageReductionAmountArray;
-        private final int enchantability;
-        private final SoundEvent soundEvent;
-        private final float toughness;
+		private final String name;
+		private final int maxDamageFactor;
+		private final int[] damageReductionAmountArray;
+		private final int enchantability;
+		private final SoundEvent soundEvent;
+		private final float toughness;
 
-        ArmorMaterial(String nameIn, int maxDamageFactorIn, int[] damageReductionAmountArrayIn, int enchantabilityIn, SoundEvent soundEventIn,
-                float toughnessIn) {
-            this.name = nameIn;
-            this.maxDamageFactor = maxDamageFactorIn;
-            this.damageReductionAmountArray = damageReductionAmountArrayIn;
-            this.enchantability = enchantabilityIn;
-            this.soundEvent = soundEventIn;
-            this.toughness = toughnessIn;
-        }
+		ArmorMaterial(String nameIn, int maxDamageFactorIn, int[] damageReductionAmountArrayIn, int enchantabilityIn, SoundEvent soundEventIn,
+				float toughnessIn) {
+			this.name = nameIn;
+			this.maxDamageFactor = maxDamageFactorIn;
+			this.damageReductionAmountArray = damageReductionAmountArrayIn;
+			this.enchantability = enchantabilityIn;
+			this.soundEvent = soundEventIn;
+			this.toughness = toughnessIn;
+		}
 
-        public int func_78046_a(EntityEquipmentSlot armorType) {
-            return MAX_DAMAGE_ARRAY[armorIndex(armorType)] * maxDamageFactor;
-        }
+		public int func_78046_a(EntityEquipmentSlot armorType) {
+			return MAX_DAMAGE_ARRAY[armorIndex(armorType)] * maxDamageFactor;
+		}
 
-        public int func_78044_b(EntityEquipmentSlot armorType) {
-            return damageReductionAmountArray[armorIndex(armorType)];
-        }
+		public int func_78044_b(EntityEquipmentSlot armorType) {
+			return damageReductionAmountArray[armorIndex(armorType)];
+		}
 
-        public SoundEvent func_185017_b() {
-            return soundEvent;
-        }
+		public SoundEvent func_185017_b() {
+			return soundEvent;
+		}
 
-        public float func_189416_e() {
-            return toughness;
-        }
+		public float func_189416_e() {
+			return toughness;
+		}
 
-    }
+	}
 }

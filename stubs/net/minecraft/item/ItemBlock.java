@@ -3,21 +3,20 @@ package net.minecraft.item;
 
 import net.minecraft.block.Block;
 
-/** Registering an ItemBlock makes it its block's item (GameData); until then Item.func_150898_a finds it too. */
 public class ItemBlock extends Item {
-    protected final Block block;
+	protected final Block block;
 
-    public ItemBlock(Block block) {
-        this.block = block;
-        Item.UNREGISTERED_BLOCK_ITEMS.putIfAbsent(block, this);
-    }
+	public ItemBlock(Block block) {
+		this.block = block;
+		Item.UNREGISTERED_BLOCK_ITEMS.putIfAbsent(block, this);
+	}
 
-    public Block func_179223_d() {
-        return block;
-    }
+	public Block func_179223_d() {
+		return block;
+	}
 
-    @Override
-    public String func_77658_a() {
-        return block.getUnlocalizedName();
-    }
+	@Override
+	public String func_77658_a() {
+		return block.getUnlocalizedName();
+	}
 }

@@ -2,7 +2,7 @@
 package net.minecraft.item;
 
 public class ItemPotion extends Item {
-    public ItemPotion() {
-        func_77625_d(1);
-    }
+	public ItemPotion() {
+		func_77625_d(1);
+	}
 }

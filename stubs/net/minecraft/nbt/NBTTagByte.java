@@ -2,7 +2,7 @@
 package net.minecraft.nbt;
 
 public class NBTTagByte extends NBTPrimitive {
-    public NBTTagByte(byte data) { super(data); }
-    public byte getId() { return 1; }
-    public NBTBase copy() { return new NBTTagByte(data.byteValue()); }
+	public NBTTagByte(byte data) { super(data); }
+	public byte getId() { return 1; }
+	public NBTBase copy() { return new NBTTagByte(data.byteValue()); }
 }

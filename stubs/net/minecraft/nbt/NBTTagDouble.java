@@ -2,7 +2,7 @@
 package net.minecraft.nbt;
 
 public class NBTTagDouble extends NBTPrimitive {
-    public NBTTagDouble(double data) { super(data); }
-    public byte getId() { return 6; }
-    public NBTBase copy() { return new NBTTagDouble(data.doubleValue()); }
+	public NBTTagDouble(double data) { super(data); }
+	public byte getId() { return 6; }
+	public NBTBase copy() { return new NBTTagDouble(data.doubleValue()); }
 }

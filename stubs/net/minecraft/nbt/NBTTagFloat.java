@@ -2,7 +2,7 @@
 package net.minecraft.nbt;
 
 public class NBTTagFloat extends NBTPrimitive {
-    public NBTTagFloat(float data) { super(data); }
-    public byte getId() { return 5; }
-    public NBTBase copy() { return new NBTTagFloat(data.floatValue()); }
+	public NBTTagFloat(float data) { super(data); }
+	public byte getId() { return 5; }
+	public NBTBase copy() { return new NBTTagFloat(data.floatValue()); }
 }

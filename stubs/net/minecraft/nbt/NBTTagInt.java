@@ -2,7 +2,7 @@
 package net.minecraft.nbt;
 
 public class NBTTagInt extends NBTPrimitive {
-    public NBTTagInt(int data) { super(data); }
-    public byte getId() { return 3; }
-    public NBTBase copy() { return new NBTTagInt(data.intValue()); }
+	public NBTTagInt(int data) { super(data); }
+	public byte getId() { return 3; }
+	public NBTBase copy() { return new NBTTagInt(data.intValue()); }
 }

@@ -4,63 +4,61 @@ package net.minecraft.potion;
 import net.minecraft.entity.EntityLivingBase;
 
 public class PotionEffect {
-    private final Potion potion;
-    private int duration;
-    private int amplifier;
-    private boolean isAmbient;
-    private boolean showParticles;
+	private final Potion potion;
+	private int duration;
+	private int amplifier;
+	private boolean isAmbient;
+	private boolean showParticles;
 
-    public PotionEffect(Potion potionIn, int durationIn) {
-        this(potionIn, durationIn, 0);
-    }
+	public PotionEffect(Potion potionIn, int durationIn) {
+		this(potionIn, durationIn, 0);
+	}
 
-    public PotionEffect(Potion potionIn, int durationIn, int amplifierIn) {
-        this(potionIn, durationIn, amplifierIn, false, true);
-    }
+	public PotionEffect(Potion potionIn, int durationIn, int amplifierIn) {
+		this(potionIn, durationIn, amplifierIn, false, true);
+	}
 
-    public PotionEffect(Potion potionIn, int durationIn, int amplifierIn, boolean ambientIn, boolean showParticlesIn) {
-        this.potion = potionIn;
-        this.duration = durationIn;
-        this.amplifier = amplifierIn;
-        this.isAmbient = ambientIn;
-        this.showParticles = showParticlesIn;
-    }
+	public PotionEffect(Potion potionIn, int durationIn, int amplifierIn, boolean ambientIn, boolean showParticlesIn) {
+		this.potion = potionIn;
+		this.duration = durationIn;
+		this.amplifier = amplifierIn;
+		this.isAmbient = ambientIn;
+		this.showParticles = showParticlesIn;
+	}
 
-    public PotionEffect(PotionEffect other) {
-        this(other.potion, other.duration, other.amplifier, other.isAmbient, other.showParticles);
-    }
+	public PotionEffect(PotionEffect other) {
+		this(other.potion, other.duration, other.amplifier, other.isAmbient, other.showParticles);
+	}
 
-    // combine: the stronger one, or at equal strength the longer one, as the game does
-    public void func_76452_a(PotionEffect other) {
-        if (other.amplifier > amplifier) {
-            amplifier = other.amplifier;
-            duration = other.duration;
-        } else if (other.amplifier == amplifier && duration < other.duration) {
-            duration = other.duration;
-        } else if (!other.isAmbient && isAmbient) {
-            isAmbient = false;
-        }
-        showParticles = other.showParticles;
-    }
+	public void func_76452_a(PotionEffect other) {
+		if (other.amplifier > amplifier) {
+			amplifier = other.amplifier;
+			duration = other.duration;
+		} else if (other.amplifier == amplifier && duration < other.duration) {
+			duration = other.duration;
+		} else if (!other.isAmbient && isAmbient) {
+			isAmbient = false;
+		}
+		showParticles = other.showParticles;
+	}
 
-    public Potion func_188419_a() { return potion; }
-    public int func_76459_b() { return duration; }
-    public int func_76458_c() { return amplifier; }
-    public boolean func_82720_e() { return isAmbient; }
-    public boolean func_188418_e() { return showParticles; }
+	public Potion func_188419_a() { return potion; }
+	public int func_76459_b() { return duration; }
+	public int func_76458_c() { return amplifier; }
+	public boolean func_82720_e() { return isAmbient; }
+	public boolean func_188418_e() { return showParticles; }
 
-    // onUpdate: acts when ready, counts down; false once ended
-    public boolean func_76455_a(EntityLivingBase entityIn) {
-        if (duration > 0) {
-            if (potion.func_76397_a(duration, amplifier)) {
-                potion.func_76394_a(entityIn, amplifier);
-            }
-            --duration;
-        }
-        return duration > 0;
-    }
+	public boolean func_76455_a(EntityLivingBase entityIn) {
+		if (duration > 0) {
+			if (potion.func_76397_a(duration, amplifier)) {
+				potion.func_76394_a(entityIn, amplifier);
+			}
+			--duration;
+		}
+		return duration > 0;
+	}
 
-    public String toString() {
-        return potion.func_76393_a() + (amplifier > 0 ? " x " + (amplifier + 1) : "") + ", Duration: " + duration;
-    }
+	public String toString() {
+		return potion.func_76393_a() + (amplifier > 0 ? " x " + (amplifier + 1) : "") + ", Duration: " + duration;
+	}
 }

@@ -8,55 +8,53 @@ import java.util.List;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
-// Every PotionType made is kept, so an item's "Potion" tag can be read back.
 public class PotionType extends IForgeRegistryEntry.Impl<PotionType> {
-    private static final List<PotionType> ALL = new ArrayList<>();
-    public static final PotionType EMPTY = new PotionType("empty");
+	private static final List<PotionType> ALL = new ArrayList<>();
+	public static final PotionType EMPTY = new PotionType("empty");
 
-    private final String baseName;
-    private final List<PotionEffect> effects;
+	private final String baseName;
+	private final List<PotionEffect> effects;
 
-    public PotionType(PotionEffect... effectsIn) {
-        this((String) null, effectsIn);
-    }
+	public PotionType(PotionEffect... effectsIn) {
+		this((String) null, effectsIn);
+	}
 
-    public PotionType(String baseNameIn, PotionEffect... effectsIn) {
-        this.baseName = baseNameIn;
-        this.effects = Collections.unmodifiableList(Arrays.asList(effectsIn));
-        synchronized (ALL) {
-            ALL.add(this);
-        }
-    }
+	public PotionType(String baseNameIn, PotionEffect... effectsIn) {
+		this.baseName = baseNameIn;
+		this.effects = Collections.unmodifiableList(Arrays.asList(effectsIn));
+		synchronized (ALL) {
+			ALL.add(this);
+		}
+	}
 
-    // the name an item tag stores: the registry name, or a stand-in key while there is none
-    public static String nameOf(PotionType type) {
-        if (type == EMPTY) {
-            return "minecraft:empty";
-        }
-        ResourceLocation rl = type.getRegistryName();
-        synchronized (ALL) {
-            return rl != null ? rl.toString() : "unregistered:" + ALL.indexOf(type);
-        }
-    }
+	public static String nameOf(PotionType type) {
+		if (type == EMPTY) {
+			return "minecraft:empty";
+		}
+		ResourceLocation rl = type.getRegistryName();
+		synchronized (ALL) {
+			return rl != null ? rl.toString() : "unregistered:" + ALL.indexOf(type);
+		}
+	}
 
-    public static PotionType getPotionTypeForName(String name) {
-        synchronized (ALL) {
-            for (PotionType t : ALL) {
-                if (nameOf(t).equals(name)) {
-                    return t;
-                }
-            }
-        }
-        return EMPTY;
-    }
+	public static PotionType getPotionTypeForName(String name) {
+		synchronized (ALL) {
+			for (PotionType t : ALL) {
+				if (nameOf(t).equals(name)) {
+					return t;
+				}
+			}
+		}
+		return EMPTY;
+	}
 
-    public String func_185174_b(String prefix) {
-        if (baseName != null) {
-            return prefix + baseName;
-        }
-        String s = nameOf(this);
-        return prefix + s.substring(s.indexOf(':') + 1);
-    }
+	public String func_185174_b(String prefix) {
+		if (baseName != null) {
+			return prefix + baseName;
+		}
+		String s = nameOf(this);
+		return prefix + s.substring(s.indexOf(':') + 1);
+	}
 
-    public List<PotionEffect> func_185170_a() { return effects; }
+	public List<PotionEffect> func_185170_a() { return effects; }
 }

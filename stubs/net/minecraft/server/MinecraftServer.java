@@ -18,81 +18,78 @@ import net.minecraftforge.fml.common.gameevent.TickEvent;
 import net.minecraftforge.fml.relauncher.Side;
 
 public class MinecraftServer implements ICommandSender {
-    public final Map<Integer, World> worlds = new TreeMap<>();
-    public final List<EntityPlayerMP> players = new ArrayList<>();
-    private final CommandHandler commands = new CommandHandler(this);
-    public long seed;
+	public final Map<Integer, World> worlds = new TreeMap<>();
+	public final List<EntityPlayerMP> players = new ArrayList<>();
+	private final CommandHandler commands = new CommandHandler(this);
+	public long seed;
 
-    public MinecraftServer() {
-    }
+	public MinecraftServer() {
+	}
 
-    public MinecraftServer(long seed) {
-        this.seed = seed;
-    }
+	public MinecraftServer(long seed) {
+		this.seed = seed;
+	}
 
-    public void addWorld(int dim, World w) {
-        w.server = this;
-        worlds.put(dim, w);
-    }
+	public void addWorld(int dim, World w) {
+		w.server = this;
+		worlds.put(dim, w);
+	}
 
-    public WorldServer createWorld(int dim) {
-        WorldServer w = new WorldServer(this, DimensionManager.createProviderFor(dim), dim, seed);
-        addWorld(dim, w);
-        return w;
-    }
+	public WorldServer createWorld(int dim) {
+		WorldServer w = new WorldServer(this, DimensionManager.createProviderFor(dim), dim, seed);
+		addWorld(dim, w);
+		return w;
+	}
 
-    public World getWorld(int dim) {
-        return worlds.get(dim);
-    }
+	public World getWorld(int dim) {
+		return worlds.get(dim);
+	}
 
-    // as Forge: a registered dimension's world is made when first asked for; an unknown id gives the overworld
-    public WorldServer func_71218_a(int dim) {
-        World w = worlds.get(dim);
-        if (w == null && DimensionManager.isDimensionRegistered(dim)) {
-            w = createWorld(dim);
-        }
-        return (WorldServer) (w == null ? worlds.get(0) : w);
-    }
+	public WorldServer func_71218_a(int dim) {
+		World w = worlds.get(dim);
+		if (w == null && DimensionManager.isDimensionRegistered(dim)) {
+			w = createWorld(dim);
+		}
+		return (WorldServer) (w == null ? worlds.get(0) : w);
+	}
 
-    // every world ticks, between WorldTickEvents, inside a START and an END ServerTickEvent
-    public void tick() {
-        MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
-        for (World w : new ArrayList<>(worlds.values())) {
-            MinecraftForge.EVENT_BUS.post(new TickEvent.WorldTickEvent(Side.SERVER, TickEvent.Phase.START, w));
-            w.tick();
-            MinecraftForge.EVENT_BUS.post(new TickEvent.WorldTickEvent(Side.SERVER, TickEvent.Phase.END, w));
-        }
-        MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
-    }
+	public void tick() {
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
+		for (World w : new ArrayList<>(worlds.values())) {
+			MinecraftForge.EVENT_BUS.post(new TickEvent.WorldTickEvent(Side.SERVER, TickEvent.Phase.START, w));
+			w.tick();
+			MinecraftForge.EVENT_BUS.post(new TickEvent.WorldTickEvent(Side.SERVER, TickEvent.Phase.END, w));
+		}
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
+	}
 
-    public ICommandManager func_71187_D() {
-        return commands;
-    }
+	public ICommandManager func_71187_D() {
+		return commands;
+	}
 
-    // made in the dimension's world on the surface of its spawn column, and spawned
-    public EntityPlayerMP joinPlayer(String name, int dim) {
-        WorldServer w = func_71218_a(dim);
-        EntityPlayerMP p = new EntityPlayerMP(this, w, name);
-        BlockPos top = w.func_175645_m(w.func_175694_M());
-        p.field_71093_bK = w.getDimension();
-        p.func_70012_b(top.func_177958_n() + 0.5D, top.func_177956_o(), top.func_177952_p() + 0.5D, 0.0F, 0.0F);
-        w.func_72838_d(p);
-        players.add(p);
-        return p;
-    }
+	public EntityPlayerMP joinPlayer(String name, int dim) {
+		WorldServer w = func_71218_a(dim);
+		EntityPlayerMP p = new EntityPlayerMP(this, w, name);
+		BlockPos top = w.func_175645_m(w.func_175694_M());
+		p.field_71093_bK = w.getDimension();
+		p.func_70012_b(top.func_177958_n() + 0.5D, top.func_177956_o(), top.func_177952_p() + 0.5D, 0.0F, 0.0F);
+		w.func_72838_d(p);
+		players.add(p);
+		return p;
+	}
 
-    @Override
-    public String func_70005_c_() {
-        return "Server";
-    }
+	@Override
+	public String func_70005_c_() {
+		return "Server";
+	}
 
-    @Override
-    public World func_130014_f_() {
-        return worlds.get(0);
-    }
+	@Override
+	public World func_130014_f_() {
+		return worlds.get(0);
+	}
 
-    @Override
-    public MinecraftServer func_184102_h() {
-        return this;
-    }
+	@Override
+	public MinecraftServer func_184102_h() {
+		return this;
+	}
 }

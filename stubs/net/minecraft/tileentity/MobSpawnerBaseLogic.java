@@ -3,17 +3,16 @@ package net.minecraft.tileentity;
 
 import net.minecraft.util.ResourceLocation;
 
-// keeps the entity id (the stand-in's spawners spawn nothing)
 public abstract class MobSpawnerBaseLogic {
-    private ResourceLocation entityId = new ResourceLocation("minecraft", "pig");
+	private ResourceLocation entityId = new ResourceLocation("minecraft", "pig");
 
-    public ResourceLocation func_190895_g() {
-        return entityId;
-    }
+	public ResourceLocation func_190895_g() {
+		return entityId;
+	}
 
-    public void func_190894_a(ResourceLocation id) {
-        if (id != null) {
-            entityId = id;
-        }
-    }
+	public void func_190894_a(ResourceLocation id) {
+		if (id != null) {
+			entityId = id;
+		}
+	}
 }

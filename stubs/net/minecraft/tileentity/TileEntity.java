@@ -5,22 +5,22 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 public abstract class TileEntity {
-    protected World world;
-    protected BlockPos pos;
+	protected World world;
+	protected BlockPos pos;
 
-    public World getWorld() {
-        return world;
-    }
+	public World getWorld() {
+		return world;
+	}
 
-    public void setWorld(World w) {
-        world = w;
-    }
+	public void setWorld(World w) {
+		world = w;
+	}
 
-    public BlockPos getPos() {
-        return pos;
-    }
+	public BlockPos getPos() {
+		return pos;
+	}
 
-    public void setPos(BlockPos p) {
-        pos = p;
-    }
+	public void setPos(BlockPos p) {
+		pos = p;
+	}
 }

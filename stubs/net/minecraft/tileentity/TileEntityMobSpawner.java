@@ -2,10 +2,10 @@
 package net.minecraft.tileentity;
 
 public class TileEntityMobSpawner extends TileEntity {
-    private final MobSpawnerBaseLogic logic = new MobSpawnerBaseLogic() {
-    };
+	private final MobSpawnerBaseLogic logic = new MobSpawnerBaseLogic() {
+	};
 
-    public MobSpawnerBaseLogic func_145881_a() {
-        return logic;
-    }
+	public MobSpawnerBaseLogic func_145881_a() {
+		return logic;
+	}
 }

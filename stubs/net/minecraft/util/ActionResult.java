@@ -2,19 +2,19 @@
 package net.minecraft.util;
 
 public class ActionResult<T> {
-    private final EnumActionResult type;
-    private final T result;
+	private final EnumActionResult type;
+	private final T result;
 
-    public ActionResult(EnumActionResult typeIn, T resultIn) {
-        this.type = typeIn;
-        this.result = resultIn;
-    }
+	public ActionResult(EnumActionResult typeIn, T resultIn) {
+		this.type = typeIn;
+		this.result = resultIn;
+	}
 
-    public EnumActionResult getType() {
-        return type;
-    }
+	public EnumActionResult getType() {
+		return type;
+	}
 
-    public T getResult() {
-        return result;
-    }
+	public T getResult() {
+		return result;
+	}
 }

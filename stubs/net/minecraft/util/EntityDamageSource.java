@@ -4,12 +4,12 @@ package net.minecraft.util;
 import net.minecraft.entity.Entity;
 
 public class EntityDamageSource extends DamageSource {
-    protected Entity damageSourceEntity;
+	protected Entity damageSourceEntity;
 
-    public EntityDamageSource(String damageTypeIn, Entity damageSourceEntityIn) {
-        super(damageTypeIn);
-        this.damageSourceEntity = damageSourceEntityIn;
-    }
+	public EntityDamageSource(String damageTypeIn, Entity damageSourceEntityIn) {
+		super(damageTypeIn);
+		this.damageSourceEntity = damageSourceEntityIn;
+	}
 
-    public Entity func_76346_g() { return damageSourceEntity; }
+	public Entity func_76346_g() { return damageSourceEntity; }
 }

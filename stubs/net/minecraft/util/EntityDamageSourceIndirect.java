@@ -4,13 +4,13 @@ package net.minecraft.util;
 import net.minecraft.entity.Entity;
 
 public class EntityDamageSourceIndirect extends EntityDamageSource {
-    private final Entity indirectEntity;
+	private final Entity indirectEntity;
 
-    public EntityDamageSourceIndirect(String damageTypeIn, Entity source, Entity indirectEntityIn) {
-        super(damageTypeIn, source);
-        this.indirectEntity = indirectEntityIn;
-    }
+	public EntityDamageSourceIndirect(String damageTypeIn, Entity source, Entity indirectEntityIn) {
+		super(damageTypeIn, source);
+		this.indirectEntity = indirectEntityIn;
+	}
 
-    public Entity func_76364_f() { return damageSourceEntity; }
-    public Entity func_76346_g() { return indirectEntity; }
+	public Entity func_76364_f() { return damageSourceEntity; }
+	public Entity func_76346_g() { return indirectEntity; }
 }

@@ -8,58 +8,58 @@ import java.util.List;
 import java.util.Objects;
 
 public class NonNullList<E> extends AbstractList<E> {
-    private final List<E> delegate;
-    private final E defaultElement;
+	private final List<E> delegate;
+	private final E defaultElement;
 
-    protected NonNullList(List<E> delegateIn, E listType) {
-        this.delegate = delegateIn;
-        this.defaultElement = listType;
-    }
+	protected NonNullList(List<E> delegateIn, E listType) {
+		this.delegate = delegateIn;
+		this.defaultElement = listType;
+	}
 
-    public static <E> NonNullList<E> create() {
-        return new NonNullList<>(new ArrayList<>(), null);
-    }
+	public static <E> NonNullList<E> create() {
+		return new NonNullList<>(new ArrayList<>(), null);
+	}
 
-    @SuppressWarnings("unchecked")
-    public static <E> NonNullList<E> withSize(int size, E fill) {
-        Object[] a = new Object[size];
-        Arrays.fill(a, Objects.requireNonNull(fill));
-        return new NonNullList<>((List<E>) Arrays.asList(a), fill);
-    }
+	@SuppressWarnings("unchecked")
+	public static <E> NonNullList<E> withSize(int size, E fill) {
+		Object[] a = new Object[size];
+		Arrays.fill(a, Objects.requireNonNull(fill));
+		return new NonNullList<>((List<E>) Arrays.asList(a), fill);
+	}
 
-    @Override
-    public E get(int index) {
-        return delegate.get(index);
-    }
+	@Override
+	public E get(int index) {
+		return delegate.get(index);
+	}
 
-    @Override
-    public E set(int index, E element) {
-        return delegate.set(index, Objects.requireNonNull(element));
-    }
+	@Override
+	public E set(int index, E element) {
+		return delegate.set(index, Objects.requireNonNull(element));
+	}
 
-    @Override
-    public void add(int index, E element) {
-        delegate.add(index, Objects.requireNonNull(element));
-    }
+	@Override
+	public void add(int index, E element) {
+		delegate.add(index, Objects.requireNonNull(element));
+	}
 
-    @Override
-    public E remove(int index) {
-        return delegate.remove(index);
-    }
+	@Override
+	public E remove(int index) {
+		return delegate.remove(index);
+	}
 
-    @Override
-    public int size() {
-        return delegate.size();
-    }
+	@Override
+	public int size() {
+		return delegate.size();
+	}
 
-    @Override
-    public void clear() {
-        if (defaultElement == null) {
-            super.clear();
-        } else {
-            for (int i = 0; i < size(); ++i) {
-                set(i, defaultElement);
-            }
-        }
-    }
+	@Override
+	public void clear() {
+		if (defaultElement == null) {
+			super.clear();
+		} else {
+			for (int i = 0; i < size(); ++i) {
+				set(i, defaultElement);
+			}
+		}
+	}
 }

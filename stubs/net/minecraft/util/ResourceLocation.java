@@ -2,55 +2,55 @@
 package net.minecraft.util;
 
 public class ResourceLocation implements Comparable<ResourceLocation> {
-    protected final String resourceDomain;
-    protected final String resourcePath;
+	protected final String resourceDomain;
+	protected final String resourcePath;
 
-    public ResourceLocation(String resourceName) {
-        this(domainOf(resourceName), pathOf(resourceName));
-    }
+	public ResourceLocation(String resourceName) {
+		this(domainOf(resourceName), pathOf(resourceName));
+	}
 
-    public ResourceLocation(String resourceDomainIn, String resourcePathIn) {
-        this.resourceDomain = (resourceDomainIn == null || resourceDomainIn.isEmpty() ? "minecraft" : resourceDomainIn).toLowerCase(java.util.Locale.ROOT);
-        this.resourcePath = resourcePathIn.toLowerCase(java.util.Locale.ROOT);
-    }
+	public ResourceLocation(String resourceDomainIn, String resourcePathIn) {
+		this.resourceDomain = (resourceDomainIn == null || resourceDomainIn.isEmpty() ? "minecraft" : resourceDomainIn).toLowerCase(java.util.Locale.ROOT);
+		this.resourcePath = resourcePathIn.toLowerCase(java.util.Locale.ROOT);
+	}
 
-    private static String domainOf(String name) {
-        int i = name.indexOf(':');
-        return i > 0 ? name.substring(0, i) : "minecraft";
-    }
+	private static String domainOf(String name) {
+		int i = name.indexOf(':');
+		return i > 0 ? name.substring(0, i) : "minecraft";
+	}
 
-    private static String pathOf(String name) {
-        int i = name.indexOf(':');
-        return i >= 0 ? name.substring(i + 1) : name;
-    }
+	private static String pathOf(String name) {
+		int i = name.indexOf(':');
+		return i >= 0 ? name.substring(i + 1) : name;
+	}
 
-    public String getResourceDomain() {
-        return resourceDomain;
-    }
+	public String getResourceDomain() {
+		return resourceDomain;
+	}
 
-    public String getResourcePath() {
-        return resourcePath;
-    }
+	public String getResourcePath() {
+		return resourcePath;
+	}
 
-    @Override
-    public String toString() {
-        return resourceDomain + ":" + resourcePath;
-    }
+	@Override
+	public String toString() {
+		return resourceDomain + ":" + resourcePath;
+	}
 
-    @Override
-    public boolean equals(Object o) {
-        return this == o || o instanceof ResourceLocation && resourceDomain.equals(((ResourceLocation) o).resourceDomain)
-                && resourcePath.equals(((ResourceLocation) o).resourcePath);
-    }
+	@Override
+	public boolean equals(Object o) {
+		return this == o || o instanceof ResourceLocation && resourceDomain.equals(((ResourceLocation) o).resourceDomain)
+				&& resourcePath.equals(((ResourceLocation) o).resourcePath);
+	}
 
-    @Override
-    public int hashCode() {
-        return 31 * resourceDomain.hashCode() + resourcePath.hashCode();
-    }
+	@Override
+	public int hashCode() {
+		return 31 * resourceDomain.hashCode() + resourcePath.hashCode();
+	}
 
-    @Override
-    public int compareTo(ResourceLocation o) {
-        int i = resourceDomain.compareTo(o.resourceDomain);
-        return i != 0 ? i : resourcePath.compareTo(o.resourcePath);
-    }
+	@Override
+	public int compareTo(ResourceLocation o) {
+		int i = resourceDomain.compareTo(o.resourceDomain);
+		return i != 0 ? i : resourcePath.compareTo(o.resourcePath);
+	}
 }

@@ -4,13 +4,13 @@ package net.minecraft.util;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class SoundEvent extends IForgeRegistryEntry.Impl<SoundEvent> {
-    private final ResourceLocation soundName;
+	private final ResourceLocation soundName;
 
-    public SoundEvent(ResourceLocation soundNameIn) {
-        this.soundName = soundNameIn;
-    }
+	public SoundEvent(ResourceLocation soundNameIn) {
+		this.soundName = soundNameIn;
+	}
 
-    public ResourceLocation getSoundName() {
-        return soundName;
-    }
+	public ResourceLocation getSoundName() {
+		return soundName;
+	}
 }

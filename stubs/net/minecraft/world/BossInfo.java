@@ -5,40 +5,40 @@ import java.util.UUID;
 import net.minecraft.util.text.ITextComponent;
 
 public abstract class BossInfo {
-    private final UUID uniqueId;
-    protected ITextComponent name;
-    protected float percent = 1.0F;
-    protected Color color;
-    protected Overlay overlay;
+	private final UUID uniqueId;
+	protected ITextComponent name;
+	protected float percent = 1.0F;
+	protected Color color;
+	protected Overlay overlay;
 
-    public BossInfo(UUID id, ITextComponent nameIn, Color colorIn, Overlay overlayIn) {
-        uniqueId = id;
-        name = nameIn;
-        color = colorIn;
-        overlay = overlayIn;
-    }
+	public BossInfo(UUID id, ITextComponent nameIn, Color colorIn, Overlay overlayIn) {
+		uniqueId = id;
+		name = nameIn;
+		color = colorIn;
+		overlay = overlayIn;
+	}
 
-    public ITextComponent func_186744_e() {
-        return name;
-    }
+	public ITextComponent func_186744_e() {
+		return name;
+	}
 
-    public float func_186738_f() {
-        return percent;
-    }
+	public float func_186738_f() {
+		return percent;
+	}
 
-    public void func_186735_a(float p) {
-        percent = p;
-    }
+	public void func_186735_a(float p) {
+		percent = p;
+	}
 
-    public Color func_186736_g() {
-        return color;
-    }
+	public Color func_186736_g() {
+		return color;
+	}
 
-    public Overlay func_186740_h() {
-        return overlay;
-    }
+	public Overlay func_186740_h() {
+		return overlay;
+	}
 
-    public enum Color { PINK, BLUE, RED, GREEN, YELLOW, PURPLE, WHITE }
+	public enum Color { PINK, BLUE, RED, GREEN, YELLOW, PURPLE, WHITE }
 
-    public enum Overlay { PROGRESS, NOTCHED_6, NOTCHED_10, NOTCHED_12, NOTCHED_20 }
+	public enum Overlay { PROGRESS, NOTCHED_6, NOTCHED_10, NOTCHED_12, NOTCHED_20 }
 }

@@ -4,53 +4,52 @@ package net.minecraft.world;
 import java.util.HashMap;
 import java.util.Map;
 
-// an enum in the game that Forge extends at run time; a class here
 public final class DimensionType {
-    private static final Map<Integer, DimensionType> BY_ID = new HashMap<>();
-    public static final DimensionType OVERWORLD = register("overworld", "", 0, WorldProviderSurface.class, true);
-    private final int id;
-    private final String name;
-    private final String suffix;
-    private final Class<? extends WorldProvider> clazz;
+	private static final Map<Integer, DimensionType> BY_ID = new HashMap<>();
+	public static final DimensionType OVERWORLD = register("overworld", "", 0, WorldProviderSurface.class, true);
+	private final int id;
+	private final String name;
+	private final String suffix;
+	private final Class<? extends WorldProvider> clazz;
 
-    private DimensionType(int id, String name, String suffix, Class<? extends WorldProvider> clazz) {
-        this.id = id;
-        this.name = name;
-        this.suffix = suffix;
-        this.clazz = clazz;
-    }
+	private DimensionType(int id, String name, String suffix, Class<? extends WorldProvider> clazz) {
+		this.id = id;
+		this.name = name;
+		this.suffix = suffix;
+		this.clazz = clazz;
+	}
 
-    public int func_186068_a() {
-        return id;
-    }
+	public int func_186068_a() {
+		return id;
+	}
 
-    public String func_186065_b() {
-        return name;
-    }
+	public String func_186065_b() {
+		return name;
+	}
 
-    public String func_186067_c() {
-        return suffix;
-    }
+	public String func_186067_c() {
+		return suffix;
+	}
 
-    public WorldProvider func_186070_d() {
-        try {
-            return clazz.getConstructor().newInstance();
-        } catch (ReflectiveOperationException e) {
-            throw new Error("Could not create new dimension", e);
-        }
-    }
+	public WorldProvider func_186070_d() {
+		try {
+			return clazz.getConstructor().newInstance();
+		} catch (ReflectiveOperationException e) {
+			throw new Error("Could not create new dimension", e);
+		}
+	}
 
-    public static DimensionType func_186069_a(int id) {
-        DimensionType t = BY_ID.get(id);
-        if (t == null) {
-            throw new IllegalArgumentException("Invalid dimension id " + id);
-        }
-        return t;
-    }
+	public static DimensionType func_186069_a(int id) {
+		DimensionType t = BY_ID.get(id);
+		if (t == null) {
+			throw new IllegalArgumentException("Invalid dimension id " + id);
+		}
+		return t;
+	}
 
-    public static DimensionType register(String name, String suffix, int id, Class<? extends WorldProvider> provider, boolean keepLoaded) {
-        DimensionType t = new DimensionType(id, name, suffix, provider);
-        BY_ID.put(id, t);
-        return t;
-    }
+	public static DimensionType register(String name, String suffix, int id, Class<? extends WorldProvider> provider, boolean keepLoaded) {
+		DimensionType t = new DimensionType(id, name, suffix, provider);
+		BY_ID.put(id, t);
+		return t;
+	}
 }

@@ -7,11 +7,11 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.biome.Biome;
 
 public interface IBlockAccess {
-    TileEntity func_175625_s(BlockPos pos);
+	TileEntity func_175625_s(BlockPos pos);
 
-    IBlockState func_180495_p(BlockPos pos);
+	IBlockState func_180495_p(BlockPos pos);
 
-    boolean func_175623_d(BlockPos pos);
+	boolean func_175623_d(BlockPos pos);
 
-    Biome func_180494_b(BlockPos pos);
+	Biome func_180494_b(BlockPos pos);
 }

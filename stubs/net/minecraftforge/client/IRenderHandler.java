@@ -7,6 +7,6 @@ import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
 public abstract class IRenderHandler {
-    @SideOnly(Side.CLIENT)
-    public abstract void render(float partialTicks, WorldClient world, Minecraft mc);
+	@SideOnly(Side.CLIENT)
+	public abstract void render(float partialTicks, WorldClient world, Minecraft mc);
 }

@@ -10,56 +10,52 @@ import net.minecraft.world.WorldProvider;
 import net.minecraft.world.WorldServer;
 import net.minecraftforge.fml.common.FMLCommonHandler;
 
-/** Dimension id → dimension type. The overworld (0) is registered from the start, as in the game. */
 public class DimensionManager {
-    private static final Map<Integer, DimensionType> DIMENSIONS = new TreeMap<>();
+	private static final Map<Integer, DimensionType> DIMENSIONS = new TreeMap<>();
 
-    static {
-        registerDimension(0, DimensionType.OVERWORLD);
-    }
+	static {
+		registerDimension(0, DimensionType.OVERWORLD);
+	}
 
-    public static void registerDimension(int id, DimensionType type) {
-        synchronized (DIMENSIONS) {
-            if (DIMENSIONS.containsKey(id)) {
-                throw new IllegalArgumentException(String.format("Failed to register dimension for id %d, One is already registered", id));
-            }
-            DIMENSIONS.put(id, type);
-        }
-    }
+	public static void registerDimension(int id, DimensionType type) {
+		synchronized (DIMENSIONS) {
+			if (DIMENSIONS.containsKey(id)) {
+				throw new IllegalArgumentException(String.format("Failed to register dimension for id %d, One is already registered", id));
+			}
+			DIMENSIONS.put(id, type);
+		}
+	}
 
-    public static boolean isDimensionRegistered(int dim) {
-        synchronized (DIMENSIONS) {
-            return DIMENSIONS.containsKey(dim);
-        }
-    }
+	public static boolean isDimensionRegistered(int dim) {
+		synchronized (DIMENSIONS) {
+			return DIMENSIONS.containsKey(dim);
+		}
+	}
 
-    public static DimensionType getProviderType(int dim) {
-        synchronized (DIMENSIONS) {
-            return DIMENSIONS.get(dim);
-        }
-    }
+	public static DimensionType getProviderType(int dim) {
+		synchronized (DIMENSIONS) {
+			return DIMENSIONS.get(dim);
+		}
+	}
 
-    /** The registered ids in increasing order. */
-    public static Integer[] getIDs() {
-        synchronized (DIMENSIONS) {
-            return DIMENSIONS.keySet().toArray(new Integer[0]);
-        }
-    }
+	public static Integer[] getIDs() {
+		synchronized (DIMENSIONS) {
+			return DIMENSIONS.keySet().toArray(new Integer[0]);
+		}
+	}
 
-    /** A new provider from the dimension's registered type, set to that dimension. */
-    public static WorldProvider createProviderFor(int dim) {
-        DimensionType type = getProviderType(dim);
-        if (type == null) {
-            throw new RuntimeException(String.format("No WorldProvider bound for dimension %d", dim));
-        }
-        WorldProvider provider = type.func_186070_d();
-        provider.setDimension(dim);
-        return provider;
-    }
+	public static WorldProvider createProviderFor(int dim) {
+		DimensionType type = getProviderType(dim);
+		if (type == null) {
+			throw new RuntimeException(String.format("No WorldProvider bound for dimension %d", dim));
+		}
+		WorldProvider provider = type.func_186070_d();
+		provider.setDimension(dim);
+		return provider;
+	}
 
-    /** The running server's world of this dimension, or null. */
-    public static WorldServer getWorld(int id) {
-        MinecraftServer server = FMLCommonHandler.instance().getMinecraftServerInstance();
-        return server == null ? null : server.func_71218_a(id);
-    }
+	public static WorldServer getWorld(int id) {
+		MinecraftServer server = FMLCommonHandler.instance().getMinecraftServerInstance();
+		return server == null ? null : server.func_71218_a(id);
+	}
 }

@@ -7,27 +7,26 @@ import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class RegistryEvent<T extends IForgeRegistryEntry<T>> extends GenericEvent<T> {
-    RegistryEvent(Class<T> clazz) {
-        super(clazz);
-    }
+	RegistryEvent(Class<T> clazz) {
+		super(clazz);
+	}
 
-    /** Fired once per registry; delivered only to handlers declared for RegistryEvent.Register of that entry type. */
-    public static class Register<T extends IForgeRegistryEntry<T>> extends RegistryEvent<T> {
-        private final IForgeRegistry<T> registry;
-        private final ResourceLocation name;
+	public static class Register<T extends IForgeRegistryEntry<T>> extends RegistryEvent<T> {
+		private final IForgeRegistry<T> registry;
+		private final ResourceLocation name;
 
-        public Register(ResourceLocation name, IForgeRegistry<T> registry) {
-            super(registry.getRegistrySuperType());
-            this.name = name;
-            this.registry = registry;
-        }
+		public Register(ResourceLocation name, IForgeRegistry<T> registry) {
+			super(registry.getRegistrySuperType());
+			this.name = name;
+			this.registry = registry;
+		}
 
-        public IForgeRegistry<T> getRegistry() {
-            return registry;
-        }
+		public IForgeRegistry<T> getRegistry() {
+			return registry;
+		}
 
-        public ResourceLocation getName() {
-            return name;
-        }
-    }
+		public ResourceLocation getName() {
+			return name;
+		}
+	}
 }

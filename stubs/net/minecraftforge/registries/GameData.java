@@ -19,50 +19,45 @@ import net.minecraft.world.biome.Biome;
 import net.minecraftforge.fml.common.registry.EntityEntry;
 import net.minecraftforge.fml.common.registry.VillagerRegistry;
 
-/** Holds the registries, in the order their RegistryEvent.Register is fired (blocks, items, then by name). */
 public class GameData {
-    private static final Map<Block, Item> BLOCK_TO_ITEM = new IdentityHashMap<>();
-    private static final List<ForgeRegistry<?>> ALL = new ArrayList<>();
+	private static final Map<Block, Item> BLOCK_TO_ITEM = new IdentityHashMap<>();
+	private static final List<ForgeRegistry<?>> ALL = new ArrayList<>();
 
-    public static final ForgeRegistry<Block> BLOCKS = create("blocks", Block.class, null);
-    /** Registering an ItemBlock makes it its block's item (Item.func_150898_a reads getBlockItemMap()). */
-    public static final ForgeRegistry<Item> ITEMS = create("items", Item.class, item -> {
-        if (item instanceof ItemBlock && ((ItemBlock) item).func_179223_d() != null) {
-            BLOCK_TO_ITEM.put(((ItemBlock) item).func_179223_d(), item);
-        }
-    });
-    public static final ForgeRegistry<Biome> BIOMES = create("biomes", Biome.class, null);
-    public static final ForgeRegistry<EntityEntry> ENTITIES = create("entities", EntityEntry.class, null);
-    public static final ForgeRegistry<Potion> POTIONS = create("potions", Potion.class, null);
-    public static final ForgeRegistry<PotionType> POTION_TYPES = create("potiontypes", PotionType.class, null);
-    public static final ForgeRegistry<SoundEvent> SOUND_EVENTS = create("soundevents", SoundEvent.class, null);
-    public static final ForgeRegistry<VillagerRegistry.VillagerProfession> VILLAGER_PROFESSIONS =
-            create("villagerprofessions", VillagerRegistry.VillagerProfession.class, null);
+	public static final ForgeRegistry<Block> BLOCKS = create("blocks", Block.class, null);
+	public static final ForgeRegistry<Item> ITEMS = create("items", Item.class, item -> {
+		if (item instanceof ItemBlock && ((ItemBlock) item).func_179223_d() != null) {
+			BLOCK_TO_ITEM.put(((ItemBlock) item).func_179223_d(), item);
+		}
+	});
+	public static final ForgeRegistry<Biome> BIOMES = create("biomes", Biome.class, null);
+	public static final ForgeRegistry<EntityEntry> ENTITIES = create("entities", EntityEntry.class, null);
+	public static final ForgeRegistry<Potion> POTIONS = create("potions", Potion.class, null);
+	public static final ForgeRegistry<PotionType> POTION_TYPES = create("potiontypes", PotionType.class, null);
+	public static final ForgeRegistry<SoundEvent> SOUND_EVENTS = create("soundevents", SoundEvent.class, null);
+	public static final ForgeRegistry<VillagerRegistry.VillagerProfession> VILLAGER_PROFESSIONS =
+			create("villagerprofessions", VillagerRegistry.VillagerProfession.class, null);
 
-    private static <V extends IForgeRegistryEntry<V>> ForgeRegistry<V> create(String name, Class<V> type, Consumer<V> onAdd) {
-        ForgeRegistry<V> registry = new ForgeRegistry<>(new ResourceLocation("minecraft", name), type, onAdd);
-        ALL.add(registry);
-        return registry;
-    }
+	private static <V extends IForgeRegistryEntry<V>> ForgeRegistry<V> create(String name, Class<V> type, Consumer<V> onAdd) {
+		ForgeRegistry<V> registry = new ForgeRegistry<>(new ResourceLocation("minecraft", name), type, onAdd);
+		ALL.add(registry);
+		return registry;
+	}
 
-    /** Every registry in firing order. */
-    public static List<ForgeRegistry<?>> getRegistries() {
-        return Collections.unmodifiableList(ALL);
-    }
+	public static List<ForgeRegistry<?>> getRegistries() {
+		return Collections.unmodifiableList(ALL);
+	}
 
-    /** The registry whose entries are of this type (or a supertype of it), or null. */
-    @SuppressWarnings("unchecked")
-    public static <V extends IForgeRegistryEntry<V>> ForgeRegistry<V> findRegistry(Class<?> type) {
-        for (ForgeRegistry<?> r : ALL) {
-            if (r.getRegistrySuperType().isAssignableFrom(type)) {
-                return (ForgeRegistry<V>) r;
-            }
-        }
-        return null;
-    }
+	@SuppressWarnings("unchecked")
+	public static <V extends IForgeRegistryEntry<V>> ForgeRegistry<V> findRegistry(Class<?> type) {
+		for (ForgeRegistry<?> r : ALL) {
+			if (r.getRegistrySuperType().isAssignableFrom(type)) {
+				return (ForgeRegistry<V>) r;
+			}
+		}
+		return null;
+	}
 
-    /** Block to the ItemBlock registered for it. */
-    public static Map<Block, Item> getBlockItemMap() {
-        return BLOCK_TO_ITEM;
-    }
+	public static Map<Block, Item> getBlockItemMap() {
+		return BLOCK_TO_ITEM;
+	}
 }

@@ -9,27 +9,27 @@ import java.util.Set;
 import net.minecraft.util.ResourceLocation;
 
 public interface IForgeRegistry<V extends IForgeRegistryEntry<V>> extends Iterable<V> {
-    Class<V> getRegistrySuperType();
+	Class<V> getRegistrySuperType();
 
-    void register(V value);
+	void register(V value);
 
-    @SuppressWarnings("unchecked")
-    void registerAll(V... values);
+	@SuppressWarnings("unchecked")
+	void registerAll(V... values);
 
-    boolean containsKey(ResourceLocation key);
+	boolean containsKey(ResourceLocation key);
 
-    boolean containsValue(V value);
+	boolean containsValue(V value);
 
-    V getValue(ResourceLocation key);
+	V getValue(ResourceLocation key);
 
-    ResourceLocation getKey(V value);
+	ResourceLocation getKey(V value);
 
-    Set<ResourceLocation> getKeys();
+	Set<ResourceLocation> getKeys();
 
-    Collection<V> getValuesCollection();
+	Collection<V> getValuesCollection();
 
-    @Deprecated
-    List<V> getValues();
+	@Deprecated
+	List<V> getValues();
 
-    Set<Map.Entry<ResourceLocation, V>> getEntries();
+	Set<Map.Entry<ResourceLocation, V>> getEntries();
 }

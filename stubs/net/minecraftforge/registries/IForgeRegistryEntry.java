@@ -8,56 +8,54 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.common.Loader;
 
 public interface IForgeRegistryEntry<V> {
-    V setRegistryName(ResourceLocation name);
+	V setRegistryName(ResourceLocation name);
 
-    ResourceLocation getRegistryName();
+	ResourceLocation getRegistryName();
 
-    Class<V> getRegistryType();
+	Class<V> getRegistryType();
 
-    /** Keeps the entry's registry name; a name without a domain takes the active mod's id ("minecraft" outside mod loading). */
-    class Impl<T extends IForgeRegistryEntry<T>> implements IForgeRegistryEntry<T> {
-        private ResourceLocation registryName = null;
+	class Impl<T extends IForgeRegistryEntry<T>> implements IForgeRegistryEntry<T> {
+		private ResourceLocation registryName = null;
 
-        @SuppressWarnings("unchecked")
-        public final T setRegistryName(String name) {
-            if (getRegistryName() != null) {
-                throw new IllegalStateException("Attempted to set registry name with existing registry name! New: " + name
-                        + " Old: " + getRegistryName());
-            }
-            int colon = name.indexOf(':');
-            this.registryName = colon < 0 ? new ResourceLocation(Loader.activeModId(), name)
-                    : new ResourceLocation(name.substring(0, colon), name.substring(colon + 1));
-            return (T) this;
-        }
+		@SuppressWarnings("unchecked")
+		public final T setRegistryName(String name) {
+			if (getRegistryName() != null) {
+				throw new IllegalStateException("Attempted to set registry name with existing registry name! New: " + name
+						+ " Old: " + getRegistryName());
+			}
+			int colon = name.indexOf(':');
+			this.registryName = colon < 0 ? new ResourceLocation(Loader.activeModId(), name)
+					: new ResourceLocation(name.substring(0, colon), name.substring(colon + 1));
+			return (T) this;
+		}
 
-        public final T setRegistryName(ResourceLocation name) {
-            return setRegistryName(name.toString());
-        }
+		public final T setRegistryName(ResourceLocation name) {
+			return setRegistryName(name.toString());
+		}
 
-        public final T setRegistryName(String modID, String name) {
-            return setRegistryName(modID + ":" + name);
-        }
+		public final T setRegistryName(String modID, String name) {
+			return setRegistryName(modID + ":" + name);
+		}
 
-        public final ResourceLocation getRegistryName() {
-            return registryName;
-        }
+		public final ResourceLocation getRegistryName() {
+			return registryName;
+		}
 
-        /** The T this class's Impl parameter names (Block, Item, Potion…). */
-        @SuppressWarnings("unchecked")
-        public final Class<T> getRegistryType() {
-            for (Class<?> c = getClass(); c != null && c != Object.class; c = c.getSuperclass()) {
-                Type sup = c.getGenericSuperclass();
-                if (sup instanceof ParameterizedType && ((ParameterizedType) sup).getRawType() == Impl.class) {
-                    Type arg = ((ParameterizedType) sup).getActualTypeArguments()[0];
-                    if (arg instanceof ParameterizedType) {
-                        arg = ((ParameterizedType) arg).getRawType();
-                    }
-                    if (arg instanceof Class) {
-                        return (Class<T>) arg;
-                    }
-                }
-            }
-            return (Class<T>) getClass();
-        }
-    }
+		@SuppressWarnings("unchecked")
+		public final Class<T> getRegistryType() {
+			for (Class<?> c = getClass(); c != null && c != Object.class; c = c.getSuperclass()) {
+				Type sup = c.getGenericSuperclass();
+				if (sup instanceof ParameterizedType && ((ParameterizedType) sup).getRawType() == Impl.class) {
+					Type arg = ((ParameterizedType) sup).getActualTypeArguments()[0];
+					if (arg instanceof ParameterizedType) {
+						arg = ((ParameterizedType) arg).getRawType();
+					}
+					if (arg instanceof Class) {
+						return (Class<T>) arg;
+					}
+				}
+			}
+			return (Class<T>) getClass();
+		}
+	}
 }

@@ -4,9 +4,9 @@ package net.minecraft.block.properties;
 import java.util.Collection;
 
 public interface IProperty<T extends Comparable<T>> {
-    String getName();
+	String getName();
 
-    Collection<T> getAllowedValues();
+	Collection<T> getAllowedValues();
 
-    Class<T> getValueClass();
+	Class<T> getValueClass();
 }

@@ -8,19 +8,19 @@ import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 
 public interface IBlockProperties {
-    Material func_185904_a();
+	Material func_185904_a();
 
-    float func_185887_b(World worldIn, BlockPos pos);
+	float func_185887_b(World worldIn, BlockPos pos);
 
-    AxisAlignedBB func_185890_d(IBlockAccess worldIn, BlockPos pos);
+	AxisAlignedBB func_185890_d(IBlockAccess worldIn, BlockPos pos);
 
-    AxisAlignedBB func_185900_c(IBlockAccess blockAccess, BlockPos pos);
+	AxisAlignedBB func_185900_c(IBlockAccess blockAccess, BlockPos pos);
 
-    int func_185906_d();
+	int func_185906_d();
 
-    int getLightValue(IBlockAccess world, BlockPos pos);
+	int getLightValue(IBlockAccess world, BlockPos pos);
 
-    boolean func_185914_p();
+	boolean func_185914_p();
 
-    boolean func_185917_h();
+	boolean func_185917_h();
 }

@@ -7,12 +7,11 @@ import net.minecraft.block.Block;
 import net.minecraft.block.properties.IProperty;
 
 public interface IBlockState extends IBlockProperties {
-    Block func_177230_c();
+	Block func_177230_c();
 
-    <T extends Comparable<T>> T func_177229_b(IProperty<T> property);
+	<T extends Comparable<T>> T func_177229_b(IProperty<T> property);
 
-    <T extends Comparable<T>, V extends T> IBlockState func_177226_a(IProperty<T> property, V value);
+	<T extends Comparable<T>, V extends T> IBlockState func_177226_a(IProperty<T> property, V value);
 
-    /** Plain: the property values of this state (the host's func_177228_b gives them as a Guava map). */
-    Map<IProperty<?>, Comparable<?>> getPropertyValues();
+	Map<IProperty<?>, Comparable<?>> getPropertyValues();
 }

@@ -8,31 +8,27 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 
 public abstract class ModelBase {
-    public float swingProgress;
-    public boolean isRiding;
-    public boolean isChild = true;
-    /** Every ModelRenderer made for this model. */
-    public List<ModelRenderer> field_78092_r = new ArrayList<>();
-    public int field_78090_t = 64;
-    public int field_78089_u = 32;
+	public float swingProgress;
+	public boolean isRiding;
+	public boolean isChild = true;
+	public List<ModelRenderer> field_78092_r = new ArrayList<>();
+	public int field_78090_t = 64;
+	public int field_78089_u = 32;
 
-    /** Draws the model (subclasses render their parts). */
-    public void func_78088_a(Entity entityIn, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,
-            float headPitch, float scale) {
-    }
+	public void func_78088_a(Entity entityIn, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,
+			float headPitch, float scale) {
+	}
 
-    /** Sets the parts' angles for this frame. */
-    public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch,
-            float scaleFactor, Entity entityIn) {
-    }
+	public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch,
+			float scaleFactor, Entity entityIn) {
+	}
 
-    /** Sets the living animations for this frame. */
-    public void setLivingAnimations(EntityLivingBase entitylivingbaseIn, float limbSwing, float limbSwingAmount, float partialTickTime) {
-    }
+	public void setLivingAnimations(EntityLivingBase entitylivingbaseIn, float limbSwing, float limbSwingAmount, float partialTickTime) {
+	}
 
-    public void setModelAttributes(ModelBase model) {
-        this.swingProgress = model.swingProgress;
-        this.isRiding = model.isRiding;
-        this.isChild = model.isChild;
-    }
+	public void setModelAttributes(ModelBase model) {
+		this.swingProgress = model.swingProgress;
+		this.isRiding = model.isRiding;
+		this.isChild = model.isChild;
+	}
 }

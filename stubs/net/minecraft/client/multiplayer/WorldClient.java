@@ -4,9 +4,8 @@ package net.minecraft.client.multiplayer;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldProvider;
 
-/** The client's copy of a world (isRemote true). */
 public class WorldClient extends World {
-    public WorldClient(WorldProvider provider, int dimension, long seed) {
-        super(provider, dimension, seed, true);
-    }
+	public WorldClient(WorldProvider provider, int dimension, long seed) {
+		super(provider, dimension, seed, true);
+	}
 }

@@ -2,6 +2,5 @@
 package net.minecraft.client.settings;
 
 public class GameSettings {
-    /** 0 first person, 1 third person behind, 2 third person in front. */
-    public int field_74320_O;
+	public int field_74320_O;
 }

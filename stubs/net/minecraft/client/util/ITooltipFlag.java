@@ -2,20 +2,20 @@
 package net.minecraft.client.util;
 
 public interface ITooltipFlag {
-    boolean func_194127_a();
+	boolean func_194127_a();
 
-    enum TooltipFlags implements ITooltipFlag {
-        NORMAL(false), ADVANCED(true);
+	enum TooltipFlags implements ITooltipFlag {
+		NORMAL(false), ADVANCED(true);
 
-        private final boolean isAdvanced;
+		private final boolean isAdvanced;
 
-        TooltipFlags(boolean advanced) {
-            this.isAdvanced = advanced;
-        }
+		TooltipFlags(boolean advanced) {
+			this.isAdvanced = advanced;
+		}
 
-        @Override
-        public boolean func_194127_a() {
-            return isAdvanced;
-        }
-    }
+		@Override
+		public boolean func_194127_a() {
+			return isAdvanced;
+		}
+	}
 }

@@ -4,13 +4,12 @@ package net.minecraft.entity.ai;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityCreature;
 
-// not modelled in the stand-in: never starts
 public class EntityAIAvoidEntity<T extends Entity> extends EntityAIBase {
-    public EntityAIAvoidEntity(EntityCreature creatureIn, Class<T> classToAvoidIn, float avoidDistanceIn, double farSpeedIn, double nearSpeedIn) {
-        this.func_75248_a(1);
-    }
+	public EntityAIAvoidEntity(EntityCreature creatureIn, Class<T> classToAvoidIn, float avoidDistanceIn, double farSpeedIn, double nearSpeedIn) {
+		this.func_75248_a(1);
+	}
 
-    public boolean func_75250_a() {
-        return false;
-    }
+	public boolean func_75250_a() {
+		return false;
+	}
 }

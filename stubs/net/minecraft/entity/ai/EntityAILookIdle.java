@@ -3,13 +3,12 @@ package net.minecraft.entity.ai;
 
 import net.minecraft.entity.EntityLiving;
 
-// idle head turning is not modelled in the stand-in: never starts
 public class EntityAILookIdle extends EntityAIBase {
-    public EntityAILookIdle(EntityLiving entitylivingIn) {
-        this.func_75248_a(3);
-    }
+	public EntityAILookIdle(EntityLiving entitylivingIn) {
+		this.func_75248_a(3);
+	}
 
-    public boolean func_75250_a() {
-        return false;
-    }
+	public boolean func_75250_a() {
+		return false;
+	}
 }

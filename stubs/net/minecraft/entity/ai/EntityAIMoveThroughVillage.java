@@ -3,13 +3,12 @@ package net.minecraft.entity.ai;
 
 import net.minecraft.entity.EntityCreature;
 
-// not modelled in the stand-in: never starts
 public class EntityAIMoveThroughVillage extends EntityAIBase {
-    public EntityAIMoveThroughVillage(EntityCreature creatureIn, double movementSpeedIn, boolean isNocturnalIn) {
-        this.func_75248_a(1);
-    }
+	public EntityAIMoveThroughVillage(EntityCreature creatureIn, double movementSpeedIn, boolean isNocturnalIn) {
+		this.func_75248_a(1);
+	}
 
-    public boolean func_75250_a() {
-        return false;
-    }
+	public boolean func_75250_a() {
+		return false;
+	}
 }

@@ -3,13 +3,12 @@ package net.minecraft.entity.ai;
 
 import net.minecraft.entity.EntityCreature;
 
-// only acts outside a home area, and no mob gets one in the stand-in: never starts
 public class EntityAIMoveTowardsRestriction extends EntityAIBase {
-    public EntityAIMoveTowardsRestriction(EntityCreature creatureIn, double speedIn) {
-        this.func_75248_a(1);
-    }
+	public EntityAIMoveTowardsRestriction(EntityCreature creatureIn, double speedIn) {
+		this.func_75248_a(1);
+	}
 
-    public boolean func_75250_a() {
-        return false;
-    }
+	public boolean func_75250_a() {
+		return false;
+	}
 }

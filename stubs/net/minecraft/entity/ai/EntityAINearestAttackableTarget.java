@@ -10,57 +10,55 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.math.AxisAlignedBB;
 
-// the selector is a java.util.function.Predicate here (no Guava on the class path)
 public class EntityAINearestAttackableTarget<T extends EntityLivingBase> extends EntityAITarget {
-    protected final Class<T> field_75307_b;
-    protected final int field_75308_c;
-    protected final Predicate<? super T> targetEntitySelector;
-    protected T field_75309_a;
+	protected final Class<T> field_75307_b;
+	protected final int field_75308_c;
+	protected final Predicate<? super T> targetEntitySelector;
+	protected T field_75309_a;
 
-    public EntityAINearestAttackableTarget(EntityCreature creature, Class<T> classTarget, boolean checkSight) {
-        this(creature, classTarget, checkSight, false);
-    }
+	public EntityAINearestAttackableTarget(EntityCreature creature, Class<T> classTarget, boolean checkSight) {
+		this(creature, classTarget, checkSight, false);
+	}
 
-    public EntityAINearestAttackableTarget(EntityCreature creature, Class<T> classTarget, boolean checkSight, boolean onlyNearby) {
-        this(creature, classTarget, 10, checkSight, onlyNearby, null);
-    }
+	public EntityAINearestAttackableTarget(EntityCreature creature, Class<T> classTarget, boolean checkSight, boolean onlyNearby) {
+		this(creature, classTarget, 10, checkSight, onlyNearby, null);
+	}
 
-    public EntityAINearestAttackableTarget(EntityCreature creature, Class<T> classTarget, int chance, boolean checkSight, boolean onlyNearby, Predicate<? super T> selector) {
-        super(creature, checkSight, onlyNearby);
-        this.field_75307_b = classTarget;
-        this.field_75308_c = chance;
-        this.func_75248_a(1);
-        this.targetEntitySelector = t -> t != null && (selector == null || selector.test(t)) && func_75296_a(t, false);
-    }
+	public EntityAINearestAttackableTarget(EntityCreature creature, Class<T> classTarget, int chance, boolean checkSight, boolean onlyNearby, Predicate<? super T> selector) {
+		super(creature, checkSight, onlyNearby);
+		this.field_75307_b = classTarget;
+		this.field_75308_c = chance;
+		this.func_75248_a(1);
+		this.targetEntitySelector = t -> t != null && (selector == null || selector.test(t)) && func_75296_a(t, false);
+	}
 
-    // one chance in targetChance, then the nearest suitable entity of the class within follow range
-    public boolean func_75250_a() {
-        if (field_75308_c > 0 && field_75299_d.func_70681_au().nextInt(field_75308_c) != 0) {
-            return false;
-        }
-        double d = func_111175_f();
-        boolean players = EntityPlayer.class.isAssignableFrom(field_75307_b);
-        AxisAlignedBB area = players ? field_75299_d.func_174813_aQ().func_72314_b(d, d, d) : func_188511_a(d);
-        List<T> list = new ArrayList<>();
-        for (T t : field_75299_d.field_70170_p.func_72872_a(field_75307_b, area)) {
-            if (targetEntitySelector.test(t) && (!players || field_75299_d.func_70068_e(t) <= d * d)) {
-                list.add(t);
-            }
-        }
-        if (list.isEmpty()) {
-            return false;
-        }
-        list.sort(Comparator.comparingDouble(field_75299_d::func_70068_e));
-        this.field_75309_a = list.get(0);
-        return true;
-    }
+	public boolean func_75250_a() {
+		if (field_75308_c > 0 && field_75299_d.func_70681_au().nextInt(field_75308_c) != 0) {
+			return false;
+		}
+		double d = func_111175_f();
+		boolean players = EntityPlayer.class.isAssignableFrom(field_75307_b);
+		AxisAlignedBB area = players ? field_75299_d.func_174813_aQ().func_72314_b(d, d, d) : func_188511_a(d);
+		List<T> list = new ArrayList<>();
+		for (T t : field_75299_d.field_70170_p.func_72872_a(field_75307_b, area)) {
+			if (targetEntitySelector.test(t) && (!players || field_75299_d.func_70068_e(t) <= d * d)) {
+				list.add(t);
+			}
+		}
+		if (list.isEmpty()) {
+			return false;
+		}
+		list.sort(Comparator.comparingDouble(field_75299_d::func_70068_e));
+		this.field_75309_a = list.get(0);
+		return true;
+	}
 
-    protected AxisAlignedBB func_188511_a(double targetDistance) {
-        return field_75299_d.func_174813_aQ().func_72314_b(targetDistance, 4.0D, targetDistance);
-    }
+	protected AxisAlignedBB func_188511_a(double targetDistance) {
+		return field_75299_d.func_174813_aQ().func_72314_b(targetDistance, 4.0D, targetDistance);
+	}
 
-    public void func_75249_e() {
-        field_75299_d.func_70624_b(field_75309_a);
-        super.func_75249_e();
-    }
+	public void func_75249_e() {
+		field_75299_d.func_70624_b(field_75309_a);
+		super.func_75249_e();
+	}
 }

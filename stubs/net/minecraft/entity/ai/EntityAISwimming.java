@@ -4,20 +4,20 @@ package net.minecraft.entity.ai;
 import net.minecraft.entity.EntityLiving;
 
 public class EntityAISwimming extends EntityAIBase {
-    private final EntityLiving entity;
+	private final EntityLiving entity;
 
-    public EntityAISwimming(EntityLiving entityIn) {
-        this.entity = entityIn;
-        this.func_75248_a(4);
-    }
+	public EntityAISwimming(EntityLiving entityIn) {
+		this.entity = entityIn;
+		this.func_75248_a(4);
+	}
 
-    public boolean func_75250_a() {
-        return entity.isInWater() || entity.isInLava();
-    }
+	public boolean func_75250_a() {
+		return entity.isInWater() || entity.isInLava();
+	}
 
-    public void func_75246_d() {
-        if (entity.func_70681_au().nextFloat() < 0.8F) {
-            entity.field_70181_x += 0.03999999910593033D;
-        }
-    }
+	public void func_75246_d() {
+		if (entity.func_70681_au().nextFloat() < 0.8F) {
+			entity.field_70181_x += 0.03999999910593033D;
+		}
+	}
 }

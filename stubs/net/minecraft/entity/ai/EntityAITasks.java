@@ -7,94 +7,91 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-// As the game: every 3rd update, running tasks that may no longer run stop and others may start
-// (a task runs only if no running task of equal or higher priority shares a mutex bit); every update
-// the running tasks are updated.
 public class EntityAITasks {
-    public final Set<EntityAITaskEntry> field_75782_a = new LinkedHashSet<>();
-    private final Set<EntityAITaskEntry> executingTaskEntries = new LinkedHashSet<>();
-    private int tickCount;
+	public final Set<EntityAITaskEntry> field_75782_a = new LinkedHashSet<>();
+	private final Set<EntityAITaskEntry> executingTaskEntries = new LinkedHashSet<>();
+	private int tickCount;
 
-    public void func_75776_a(int priority, EntityAIBase task) {
-        field_75782_a.add(new EntityAITaskEntry(priority, task));
-    }
+	public void func_75776_a(int priority, EntityAIBase task) {
+		field_75782_a.add(new EntityAITaskEntry(priority, task));
+	}
 
-    public void func_85156_a(EntityAIBase task) {
-        Iterator<EntityAITaskEntry> it = field_75782_a.iterator();
-        while (it.hasNext()) {
-            EntityAITaskEntry e = it.next();
-            if (e.field_75733_a == task) {
-                if (e.using) {
-                    e.using = false;
-                    e.field_75733_a.func_75251_c();
-                    executingTaskEntries.remove(e);
-                }
-                it.remove();
-                return;
-            }
-        }
-    }
+	public void func_85156_a(EntityAIBase task) {
+		Iterator<EntityAITaskEntry> it = field_75782_a.iterator();
+		while (it.hasNext()) {
+			EntityAITaskEntry e = it.next();
+			if (e.field_75733_a == task) {
+				if (e.using) {
+					e.using = false;
+					e.field_75733_a.func_75251_c();
+					executingTaskEntries.remove(e);
+				}
+				it.remove();
+				return;
+			}
+		}
+	}
 
-    public void func_75774_a() {
-        if (tickCount++ % 3 == 0) {
-            for (EntityAITaskEntry e : new ArrayList<>(field_75782_a)) {
-                if (e.using) {
-                    if (!canUse(e) || !e.field_75733_a.func_75253_b()) {
-                        e.using = false;
-                        e.field_75733_a.func_75251_c();
-                        executingTaskEntries.remove(e);
-                    }
-                } else if (canUse(e) && e.field_75733_a.func_75250_a()) {
-                    e.using = true;
-                    e.field_75733_a.func_75249_e();
-                    executingTaskEntries.add(e);
-                }
-            }
-        } else {
-            for (EntityAITaskEntry e : new ArrayList<>(executingTaskEntries)) {
-                if (!e.field_75733_a.func_75253_b()) {
-                    e.using = false;
-                    e.field_75733_a.func_75251_c();
-                    executingTaskEntries.remove(e);
-                }
-            }
-        }
-        for (EntityAITaskEntry e : new ArrayList<>(executingTaskEntries)) {
-            e.field_75733_a.func_75246_d();
-        }
-    }
+	public void func_75774_a() {
+		if (tickCount++ % 3 == 0) {
+			for (EntityAITaskEntry e : new ArrayList<>(field_75782_a)) {
+				if (e.using) {
+					if (!canUse(e) || !e.field_75733_a.func_75253_b()) {
+						e.using = false;
+						e.field_75733_a.func_75251_c();
+						executingTaskEntries.remove(e);
+					}
+				} else if (canUse(e) && e.field_75733_a.func_75250_a()) {
+					e.using = true;
+					e.field_75733_a.func_75249_e();
+					executingTaskEntries.add(e);
+				}
+			}
+		} else {
+			for (EntityAITaskEntry e : new ArrayList<>(executingTaskEntries)) {
+				if (!e.field_75733_a.func_75253_b()) {
+					e.using = false;
+					e.field_75733_a.func_75251_c();
+					executingTaskEntries.remove(e);
+				}
+			}
+		}
+		for (EntityAITaskEntry e : new ArrayList<>(executingTaskEntries)) {
+			e.field_75733_a.func_75246_d();
+		}
+	}
 
-    public List<EntityAIBase> getRunningTasks() {
-        List<EntityAIBase> l = new ArrayList<>();
-        for (EntityAITaskEntry e : executingTaskEntries) {
-            l.add(e.field_75733_a);
-        }
-        return l;
-    }
+	public List<EntityAIBase> getRunningTasks() {
+		List<EntityAIBase> l = new ArrayList<>();
+		for (EntityAITaskEntry e : executingTaskEntries) {
+			l.add(e.field_75733_a);
+		}
+		return l;
+	}
 
-    private boolean canUse(EntityAITaskEntry entry) {
-        for (EntityAITaskEntry e : field_75782_a) {
-            if (e != entry && e.using) {
-                if (entry.field_75731_b >= e.field_75731_b) {
-                    if ((entry.field_75733_a.func_75247_h() & e.field_75733_a.func_75247_h()) != 0) {
-                        return false;
-                    }
-                } else if (!e.field_75733_a.func_75252_g()) {
-                    return false;
-                }
-            }
-        }
-        return true;
-    }
+	private boolean canUse(EntityAITaskEntry entry) {
+		for (EntityAITaskEntry e : field_75782_a) {
+			if (e != entry && e.using) {
+				if (entry.field_75731_b >= e.field_75731_b) {
+					if ((entry.field_75733_a.func_75247_h() & e.field_75733_a.func_75247_h()) != 0) {
+						return false;
+					}
+				} else if (!e.field_75733_a.func_75252_g()) {
+					return false;
+				}
+			}
+		}
+		return true;
+	}
 
-    public class EntityAITaskEntry {
-        public final EntityAIBase field_75733_a;
-        public final int field_75731_b;
-        public boolean using;
+	public class EntityAITaskEntry {
+		public final EntityAIBase field_75733_a;
+		public final int field_75731_b;
+		public boolean using;
 
-        public EntityAITaskEntry(int priority, EntityAIBase task) {
-            this.field_75731_b = priority;
-            this.field_75733_a = task;
-        }
-    }
+		public EntityAITaskEntry(int priority, EntityAIBase task) {
+			this.field_75731_b = priority;
+			this.field_75733_a = task;
+		}
+	}
 }

@@ -4,13 +4,12 @@ package net.minecraft.entity.ai;
 import net.minecraft.entity.EntityCreature;
 import net.minecraft.item.Item;
 
-// not modelled in the stand-in: never starts
 public class EntityAITempt extends EntityAIBase {
-    public EntityAITempt(EntityCreature creatureIn, double speedIn, Item temptItemIn, boolean scaredByPlayerMovementIn) {
-        this.func_75248_a(3);
-    }
+	public EntityAITempt(EntityCreature creatureIn, double speedIn, Item temptItemIn, boolean scaredByPlayerMovementIn) {
+		this.func_75248_a(3);
+	}
 
-    public boolean func_75250_a() {
-        return false;
-    }
+	public boolean func_75250_a() {
+		return false;
+	}
 }

@@ -3,17 +3,16 @@ package net.minecraft.entity.ai;
 
 import net.minecraft.entity.EntityCreature;
 
-// random walks are not modelled in the stand-in (mobs stand still unless chasing): never starts
 public class EntityAIWander extends EntityAIBase {
-    public EntityAIWander(EntityCreature creatureIn, double speedIn) {
-        this(creatureIn, speedIn, 120);
-    }
+	public EntityAIWander(EntityCreature creatureIn, double speedIn) {
+		this(creatureIn, speedIn, 120);
+	}
 
-    public EntityAIWander(EntityCreature creatureIn, double speedIn, int chance) {
-        this.func_75248_a(1);
-    }
+	public EntityAIWander(EntityCreature creatureIn, double speedIn, int chance) {
+		this.func_75248_a(1);
+	}
 
-    public boolean func_75250_a() {
-        return false;
-    }
+	public boolean func_75250_a() {
+		return false;
+	}
 }

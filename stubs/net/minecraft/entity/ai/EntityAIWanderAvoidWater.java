@@ -3,13 +3,12 @@ package net.minecraft.entity.ai;
 
 import net.minecraft.entity.EntityCreature;
 
-// as EntityAIWander: never starts in the stand-in
 public class EntityAIWanderAvoidWater extends EntityAIWander {
-    public EntityAIWanderAvoidWater(EntityCreature creatureIn, double speedIn) {
-        this(creatureIn, speedIn, 0.001F);
-    }
+	public EntityAIWanderAvoidWater(EntityCreature creatureIn, double speedIn) {
+		this(creatureIn, speedIn, 0.001F);
+	}
 
-    public EntityAIWanderAvoidWater(EntityCreature creatureIn, double speedIn, float probabilityIn) {
-        super(creatureIn, speedIn);
-    }
+	public EntityAIWanderAvoidWater(EntityCreature creatureIn, double speedIn, float probabilityIn) {
+		super(creatureIn, speedIn);
+	}
 }

@@ -5,36 +5,35 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.EntityLivingBase;
 
-// turns the head (rotationYawHead) and pitch toward a point
 public class EntityLookHelper {
-    private final EntityLiving entity;
-    private boolean isLooking;
-    private double posX, posY, posZ;
+	private final EntityLiving entity;
+	private boolean isLooking;
+	private double posX, posY, posZ;
 
-    public EntityLookHelper(EntityLiving entity) {
-        this.entity = entity;
-    }
+	public EntityLookHelper(EntityLiving entity) {
+		this.entity = entity;
+	}
 
-    public void setLookPositionWithEntity(Entity e, float deltaYaw, float deltaPitch) {
-        double y = e instanceof EntityLivingBase ? e.field_70163_u + e.func_70047_e() : (e.func_174813_aQ().field_72338_b + e.func_174813_aQ().field_72337_e) / 2.0D;
-        this.setLookPosition(e.field_70165_t, y, e.field_70161_v, deltaYaw, deltaPitch);
-    }
+	public void setLookPositionWithEntity(Entity e, float deltaYaw, float deltaPitch) {
+		double y = e instanceof EntityLivingBase ? e.field_70163_u + e.func_70047_e() : (e.func_174813_aQ().field_72338_b + e.func_174813_aQ().field_72337_e) / 2.0D;
+		this.setLookPosition(e.field_70165_t, y, e.field_70161_v, deltaYaw, deltaPitch);
+	}
 
-    public void setLookPosition(double x, double y, double z, float deltaYaw, float deltaPitch) {
-        this.posX = x;
-        this.posY = y;
-        this.posZ = z;
-        this.isLooking = true;
-    }
+	public void setLookPosition(double x, double y, double z, float deltaYaw, float deltaPitch) {
+		this.posX = x;
+		this.posY = y;
+		this.posZ = z;
+		this.isLooking = true;
+	}
 
-    public void onUpdateLook() {
-        if (isLooking) {
-            isLooking = false;
-            double dx = posX - entity.field_70165_t, dy = posY - (entity.field_70163_u + entity.func_70047_e()), dz = posZ - entity.field_70161_v;
-            entity.field_70759_as = (float) (Math.atan2(dz, dx) * (180D / Math.PI)) - 90.0F;
-            entity.field_70125_A = (float) -(Math.atan2(dy, Math.sqrt(dx * dx + dz * dz)) * (180D / Math.PI));
-        } else {
-            entity.field_70759_as = entity.field_70761_aq;
-        }
-    }
+	public void onUpdateLook() {
+		if (isLooking) {
+			isLooking = false;
+			double dx = posX - entity.field_70165_t, dy = posY - (entity.field_70163_u + entity.func_70047_e()), dz = posZ - entity.field_70161_v;
+			entity.field_70759_as = (float) (Math.atan2(dz, dx) * (180D / Math.PI)) - 90.0F;
+			entity.field_70125_A = (float) -(Math.atan2(dy, Math.sqrt(dx * dx + dz * dz)) * (180D / Math.PI));
+		} else {
+			entity.field_70759_as = entity.field_70761_aq;
+		}
+	}
 }

@@ -5,11 +5,11 @@ import net.minecraft.entity.EntityAgeable;
 import net.minecraft.world.World;
 
 public abstract class EntityAnimal extends EntityAgeable implements IAnimals {
-    public EntityAnimal(World worldIn) {
-        super(worldIn);
-    }
+	public EntityAnimal(World worldIn) {
+		super(worldIn);
+	}
 
-    protected boolean func_70692_ba() {
-        return false;
-    }
+	protected boolean func_70692_ba() {
+		return false;
+	}
 }

@@ -13,33 +13,33 @@ import net.minecraft.world.World;
 import net.minecraft.world.storage.loot.LootTableList;
 
 public class EntityCow extends EntityAnimal {
-    public EntityCow(World worldIn) {
-        super(worldIn);
-        this.func_70105_a(0.9F, 1.4F);
-    }
+	public EntityCow(World worldIn) {
+		super(worldIn);
+		this.func_70105_a(0.9F, 1.4F);
+	}
 
-    protected void func_184651_r() {
-        this.field_70714_bg.func_75776_a(0, new EntityAISwimming(this));
-        this.field_70714_bg.func_75776_a(6, new EntityAIWanderAvoidWater(this, 1.0D));
-        this.field_70714_bg.func_75776_a(7, new EntityAIWatchClosest(this, EntityPlayer.class, 6.0F));
-        this.field_70714_bg.func_75776_a(8, new EntityAILookIdle(this));
-    }
+	protected void func_184651_r() {
+		this.field_70714_bg.func_75776_a(0, new EntityAISwimming(this));
+		this.field_70714_bg.func_75776_a(6, new EntityAIWanderAvoidWater(this, 1.0D));
+		this.field_70714_bg.func_75776_a(7, new EntityAIWatchClosest(this, EntityPlayer.class, 6.0F));
+		this.field_70714_bg.func_75776_a(8, new EntityAILookIdle(this));
+	}
 
-    protected void func_110147_ax() {
-        super.func_110147_ax();
-        this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(10.0D);
-        this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.20000000298023224D);
-    }
+	protected void func_110147_ax() {
+		super.func_110147_ax();
+		this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(10.0D);
+		this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.20000000298023224D);
+	}
 
-    protected ResourceLocation func_184647_J() {
-        return LootTableList.ENTITIES_COW;
-    }
+	protected ResourceLocation func_184647_J() {
+		return LootTableList.ENTITIES_COW;
+	}
 
-    public float func_70047_e() {
-        return func_70631_g_() ? field_70131_O : 1.3F;
-    }
+	public float func_70047_e() {
+		return func_70631_g_() ? field_70131_O : 1.3F;
+	}
 
-    public EntityCow func_90011_a(EntityAgeable ageable) {
-        return new EntityCow(field_70170_p);
-    }
+	public EntityCow func_90011_a(EntityAgeable ageable) {
+		return new EntityCow(field_70170_p);
+	}
 }

@@ -12,99 +12,97 @@ import net.minecraft.util.CooldownTracker;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
 
-// abstract in the game; concrete here so client worlds and tests can make one
 public class EntityPlayer extends EntityLivingBase {
-    public InventoryPlayer field_71071_by;
-    private final CooldownTracker cooldownTracker = new CooldownTracker();
-    public final List<ITextComponent> messages = new ArrayList<>();
-    private final String name;
-    private boolean creative;
+	public InventoryPlayer field_71071_by;
+	private final CooldownTracker cooldownTracker = new CooldownTracker();
+	public final List<ITextComponent> messages = new ArrayList<>();
+	private final String name;
+	private boolean creative;
 
-    public EntityPlayer(World worldIn, String name) {
-        super(worldIn);
-        this.name = name;
-        this.field_71071_by = new InventoryPlayer(this);
-        this.func_70105_a(0.6F, 1.8F);
-    }
+	public EntityPlayer(World worldIn, String name) {
+		super(worldIn);
+		this.name = name;
+		this.field_71071_by = new InventoryPlayer(this);
+		this.func_70105_a(0.6F, 1.8F);
+	}
 
-    @Override
-    protected void func_110147_ax() {
-        super.func_110147_ax();
-        this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e).func_111128_a(1.0D);
-        this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.1D);
-        this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_188790_f);
-    }
+	@Override
+	protected void func_110147_ax() {
+		super.func_110147_ax();
+		this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e).func_111128_a(1.0D);
+		this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.1D);
+		this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_188790_f);
+	}
 
-    @Override
-    public void func_70071_h_() {
-        super.func_70071_h_();
-        cooldownTracker.func_185144_a();
-    }
+	@Override
+	public void func_70071_h_() {
+		super.func_70071_h_();
+		cooldownTracker.func_185144_a();
+	}
 
-    @Override
-    public void func_70636_d() {
-        super.func_70636_d();
-        field_71071_by.decrementAnimations();
-    }
+	@Override
+	public void func_70636_d() {
+		super.func_70636_d();
+		field_71071_by.decrementAnimations();
+	}
 
-    public CooldownTracker func_184811_cZ() {
-        return cooldownTracker;
-    }
+	public CooldownTracker func_184811_cZ() {
+		return cooldownTracker;
+	}
 
-    public boolean func_184812_l_() {
-        return creative;
-    }
+	public boolean func_184812_l_() {
+		return creative;
+	}
 
-    public void setCreative(boolean creativeIn) {
-        this.creative = creativeIn;
-    }
+	public void setCreative(boolean creativeIn) {
+		this.creative = creativeIn;
+	}
 
-    @Override
-    public void func_145747_a(ITextComponent component) {
-        messages.add(component);
-    }
+	@Override
+	public void func_145747_a(ITextComponent component) {
+		messages.add(component);
+	}
 
-    @Override
-    public String func_70005_c_() {
-        return name;
-    }
+	@Override
+	public String func_70005_c_() {
+		return name;
+	}
 
-    @Override
-    public float func_70047_e() {
-        return 1.62F;
-    }
+	@Override
+	public float func_70047_e() {
+		return 1.62F;
+	}
 
-    // main hand = current hotbar item; armor feet..head = armor slots 0..3
-    @Override
-    public ItemStack func_184582_a(EntityEquipmentSlot slotIn) {
-        if (field_71071_by == null) {
-            return ItemStack.field_190927_a;
-        }
-        switch (slotIn) {
-            case MAINHAND:
-                return field_71071_by.func_70448_g();
-            case OFFHAND:
-                return field_71071_by.field_184439_c.get(0);
-            default:
-                return field_71071_by.field_70460_b.get(armorIndex(slotIn));
-        }
-    }
+	@Override
+	public ItemStack func_184582_a(EntityEquipmentSlot slotIn) {
+		if (field_71071_by == null) {
+			return ItemStack.field_190927_a;
+		}
+		switch (slotIn) {
+			case MAINHAND:
+				return field_71071_by.func_70448_g();
+			case OFFHAND:
+				return field_71071_by.field_184439_c.get(0);
+			default:
+				return field_71071_by.field_70460_b.get(armorIndex(slotIn));
+		}
+	}
 
-    @Override
-    public void func_184201_a(EntityEquipmentSlot slotIn, ItemStack stack) {
-        switch (slotIn) {
-            case MAINHAND:
-                field_71071_by.field_70462_a.set(field_71071_by.field_70461_c, stack);
-                break;
-            case OFFHAND:
-                field_71071_by.field_184439_c.set(0, stack);
-                break;
-            default:
-                field_71071_by.field_70460_b.set(armorIndex(slotIn), stack);
-        }
-    }
+	@Override
+	public void func_184201_a(EntityEquipmentSlot slotIn, ItemStack stack) {
+		switch (slotIn) {
+			case MAINHAND:
+				field_71071_by.field_70462_a.set(field_71071_by.field_70461_c, stack);
+				break;
+			case OFFHAND:
+				field_71071_by.field_184439_c.set(0, stack);
+				break;
+			default:
+				field_71071_by.field_70460_b.set(armorIndex(slotIn), stack);
+		}
+	}
 
-    private static int armorIndex(EntityEquipmentSlot slot) {
-        return slot == EntityEquipmentSlot.FEET ? 0 : slot == EntityEquipmentSlot.LEGS ? 1 : slot == EntityEquipmentSlot.CHEST ? 2 : 3;
-    }
+	private static int armorIndex(EntityEquipmentSlot slot) {
+		return slot == EntityEquipmentSlot.FEET ? 0 : slot == EntityEquipmentSlot.LEGS ? 1 : slot == EntityEquipmentSlot.CHEST ? 2 : 3;
+	}
 }

@@ -13,99 +13,97 @@ import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
 
 public abstract class EntityThrowable extends Entity implements IProjectile {
-    protected EntityLivingBase thrower;
-    private int ticksInAir;
+	protected EntityLivingBase thrower;
+	private int ticksInAir;
 
-    public EntityThrowable(World worldIn) {
-        super(worldIn);
-        this.func_70105_a(0.25F, 0.25F);
-    }
+	public EntityThrowable(World worldIn) {
+		super(worldIn);
+		this.func_70105_a(0.25F, 0.25F);
+	}
 
-    public EntityThrowable(World worldIn, double x, double y, double z) {
-        this(worldIn);
-        this.func_70107_b(x, y, z);
-    }
+	public EntityThrowable(World worldIn, double x, double y, double z) {
+		this(worldIn);
+		this.func_70107_b(x, y, z);
+	}
 
-    public EntityThrowable(World worldIn, EntityLivingBase throwerIn) {
-        this(worldIn, throwerIn.field_70165_t, throwerIn.field_70163_u + throwerIn.func_70047_e() - 0.1D, throwerIn.field_70161_v);
-        this.thrower = throwerIn;
-    }
+	public EntityThrowable(World worldIn, EntityLivingBase throwerIn) {
+		this(worldIn, throwerIn.field_70165_t, throwerIn.field_70163_u + throwerIn.func_70047_e() - 0.1D, throwerIn.field_70161_v);
+		this.thrower = throwerIn;
+	}
 
-    @Override
-    protected void func_70088_a() {
-    }
+	@Override
+	protected void func_70088_a() {
+	}
 
-    @Override
-    public void func_70186_c(double x, double y, double z, float velocity, float inaccuracy) {
-        aim(this, x, y, z, velocity, inaccuracy);
-    }
+	@Override
+	public void func_70186_c(double x, double y, double z, float velocity, float inaccuracy) {
+		aim(this, x, y, z, velocity, inaccuracy);
+	}
 
-    // the game's shoot: direction normalized, spread by inaccuracy, times velocity; faces that way
-    static void aim(Entity e, double x, double y, double z, float velocity, float inaccuracy) {
-        double f = Math.sqrt(x * x + y * y + z * z);
-        x = (x / f + e.field_70146_Z.nextGaussian() * 0.0075D * inaccuracy) * velocity;
-        y = (y / f + e.field_70146_Z.nextGaussian() * 0.0075D * inaccuracy) * velocity;
-        z = (z / f + e.field_70146_Z.nextGaussian() * 0.0075D * inaccuracy) * velocity;
-        e.field_70159_w = x;
-        e.field_70181_x = y;
-        e.field_70179_y = z;
-        e.field_70126_B = e.field_70177_z = (float) Math.toDegrees(Math.atan2(x, z));
-        e.field_70125_A = (float) Math.toDegrees(Math.atan2(y, Math.sqrt(x * x + z * z)));
-    }
+	static void aim(Entity e, double x, double y, double z, float velocity, float inaccuracy) {
+		double f = Math.sqrt(x * x + y * y + z * z);
+		x = (x / f + e.field_70146_Z.nextGaussian() * 0.0075D * inaccuracy) * velocity;
+		y = (y / f + e.field_70146_Z.nextGaussian() * 0.0075D * inaccuracy) * velocity;
+		z = (z / f + e.field_70146_Z.nextGaussian() * 0.0075D * inaccuracy) * velocity;
+		e.field_70159_w = x;
+		e.field_70181_x = y;
+		e.field_70179_y = z;
+		e.field_70126_B = e.field_70177_z = (float) Math.toDegrees(Math.atan2(x, z));
+		e.field_70125_A = (float) Math.toDegrees(Math.atan2(y, Math.sqrt(x * x + z * z)));
+	}
 
-    // what the entity meets along this tick's motion: an entity that can be collided with (not exclude), or a block with a collision box
-    static RayTraceResult trace(Entity e, Entity exclude) {
-        double mx = e.field_70159_w, my = e.field_70181_x, mz = e.field_70179_y;
-        int n = Math.max(1, (int) Math.ceil(Math.sqrt(mx * mx + my * my + mz * mz) / 0.25D));
-        for (int i = 1; i <= n; ++i) {
-            double dx = mx * i / n, dy = my * i / n, dz = mz * i / n;
-            Vec3d at = new Vec3d(e.field_70165_t + dx, e.field_70163_u + dy, e.field_70161_v + dz);
-            for (Entity o : e.field_70170_p.func_72839_b(e, e.func_174813_aQ().func_72317_d(dx, dy, dz))) {
-                if (o != exclude && o.func_70067_L()) {
-                    return new RayTraceResult(o, at);
-                }
-            }
-            BlockPos pos = new BlockPos(at);
-            IBlockState s = e.field_70170_p.func_180495_p(pos);
-            if (s.func_177230_c().func_180646_a(s, e.field_70170_p, pos) != null) {
-                return new RayTraceResult(at, EnumFacing.UP, pos);
-            }
-        }
-        return null;
-    }
+	static RayTraceResult trace(Entity e, Entity exclude) {
+		double mx = e.field_70159_w, my = e.field_70181_x, mz = e.field_70179_y;
+		int n = Math.max(1, (int) Math.ceil(Math.sqrt(mx * mx + my * my + mz * mz) / 0.25D));
+		for (int i = 1; i <= n; ++i) {
+			double dx = mx * i / n, dy = my * i / n, dz = mz * i / n;
+			Vec3d at = new Vec3d(e.field_70165_t + dx, e.field_70163_u + dy, e.field_70161_v + dz);
+			for (Entity o : e.field_70170_p.func_72839_b(e, e.func_174813_aQ().func_72317_d(dx, dy, dz))) {
+				if (o != exclude && o.func_70067_L()) {
+					return new RayTraceResult(o, at);
+				}
+			}
+			BlockPos pos = new BlockPos(at);
+			IBlockState s = e.field_70170_p.func_180495_p(pos);
+			if (s.func_177230_c().func_180646_a(s, e.field_70170_p, pos) != null) {
+				return new RayTraceResult(at, EnumFacing.UP, pos);
+			}
+		}
+		return null;
+	}
 
-    @Override
-    public void func_70071_h_() {
-        super.func_70071_h_();
-        RayTraceResult hit = trace(this, ++ticksInAir < 5 ? thrower : null);
-        if (hit != null) {
-            this.func_70184_a(hit);
-        }
-        if (field_70128_L || field_70163_u < -64.0D) {
-            this.func_70106_y();
-            return;
-        }
-        this.func_70107_b(field_70165_t + field_70159_w, field_70163_u + field_70181_x, field_70161_v + field_70179_y);
-        this.field_70159_w *= 0.99D;
-        this.field_70181_x = field_70181_x * 0.99D - getGravityVelocity();
-        this.field_70179_y *= 0.99D;
-    }
+	@Override
+	public void func_70071_h_() {
+		super.func_70071_h_();
+		RayTraceResult hit = trace(this, ++ticksInAir < 5 ? thrower : null);
+		if (hit != null) {
+			this.func_70184_a(hit);
+		}
+		if (field_70128_L || field_70163_u < -64.0D) {
+			this.func_70106_y();
+			return;
+		}
+		this.func_70107_b(field_70165_t + field_70159_w, field_70163_u + field_70181_x, field_70161_v + field_70179_y);
+		this.field_70159_w *= 0.99D;
+		this.field_70181_x = field_70181_x * 0.99D - getGravityVelocity();
+		this.field_70179_y *= 0.99D;
+	}
 
-    protected float getGravityVelocity() {
-        return 0.03F;
-    }
+	protected float getGravityVelocity() {
+		return 0.03F;
+	}
 
-    protected abstract void func_70184_a(RayTraceResult result);
+	protected abstract void func_70184_a(RayTraceResult result);
 
-    @Override
-    protected void func_70014_b(NBTTagCompound compound) {
-    }
+	@Override
+	protected void func_70014_b(NBTTagCompound compound) {
+	}
 
-    @Override
-    protected void func_70037_a(NBTTagCompound compound) {
-    }
+	@Override
+	protected void func_70037_a(NBTTagCompound compound) {
+	}
 
-    public EntityLivingBase getThrower() {
-        return thrower;
-    }
+	public EntityLivingBase getThrower() {
+		return thrower;
+	}
 }

@@ -2,7 +2,7 @@
 package net.minecraft.network.datasync;
 
 public interface DataSerializer<T> {
-    default DataParameter<T> createKey(int id) {
-        return new DataParameter<>(id, this);
-    }
+	default DataParameter<T> createKey(int id) {
+		return new DataParameter<>(id, this);
+	}
 }

@@ -2,28 +2,28 @@
 package net.minecraft.util.text;
 
 public class TextComponentString implements ITextComponent {
-    private final String text;
+	private final String text;
 
-    public TextComponentString(String msg) {
-        this.text = msg;
-    }
+	public TextComponentString(String msg) {
+		this.text = msg;
+	}
 
-    public String getText() {
-        return text;
-    }
+	public String getText() {
+		return text;
+	}
 
-    @Override
-    public String func_150260_c() {
-        return text;
-    }
+	@Override
+	public String func_150260_c() {
+		return text;
+	}
 
-    @Override
-    public String func_150254_d() {
-        return text.isEmpty() ? "" : text + "\u00a7r";
-    }
+	@Override
+	public String func_150254_d() {
+		return text.isEmpty() ? "" : text + "\u00a7r";
+	}
 
-    @Override
-    public String toString() {
-        return "TextComponent{text='" + text + "'}";
-    }
+	@Override
+	public String toString() {
+		return "TextComponent{text='" + text + "'}";
+	}
 }

@@ -6,67 +6,64 @@ import java.util.List;
 import java.util.Random;
 import net.minecraft.util.math.BlockPos;
 
-// no layer generators: a subclass names each column's biome in func_180631_a, every other method asks it;
-// arrays are indexed (x - x0) + (z - z0) * width
 public class BiomeProvider {
-    private final List<Biome> spawnBiomes = new ArrayList<>();
+	private final List<Biome> spawnBiomes = new ArrayList<>();
 
-    protected BiomeProvider() {
-    }
+	protected BiomeProvider() {
+	}
 
-    public List<Biome> func_76932_a() {
-        return spawnBiomes;
-    }
+	public List<Biome> func_76932_a() {
+		return spawnBiomes;
+	}
 
-    public Biome func_180631_a(BlockPos pos) {
-        return BiomePlains.plains();
-    }
+	public Biome func_180631_a(BlockPos pos) {
+		return BiomePlains.plains();
+	}
 
-    public Biome func_180300_a(BlockPos pos, Biome defaultBiome) {
-        Biome b = func_180631_a(pos);
-        return b == null ? defaultBiome : b;
-    }
+	public Biome func_180300_a(BlockPos pos, Biome defaultBiome) {
+		Biome b = func_180631_a(pos);
+		return b == null ? defaultBiome : b;
+	}
 
-    private Biome[] fill(Biome[] a, int x, int z, int w, int h, int scale) {
-        a = a == null || a.length < w * h ? new Biome[w * h] : a;
-        for (int i = 0; i < w * h; i++) {
-            a[i] = func_180631_a(new BlockPos((x + i % w) * scale + scale / 2, 0, (z + i / w) * scale + scale / 2));
-        }
-        return a;
-    }
+	private Biome[] fill(Biome[] a, int x, int z, int w, int h, int scale) {
+		a = a == null || a.length < w * h ? new Biome[w * h] : a;
+		for (int i = 0; i < w * h; i++) {
+			a[i] = func_180631_a(new BlockPos((x + i % w) * scale + scale / 2, 0, (z + i / w) * scale + scale / 2));
+		}
+		return a;
+	}
 
-    // one per 4 x 4 columns (the middle one)
-    public Biome[] func_76937_a(Biome[] biomes, int x, int z, int width, int height) {
-        return fill(biomes, x, z, width, height, 4);
-    }
+	public Biome[] func_76937_a(Biome[] biomes, int x, int z, int width, int height) {
+		return fill(biomes, x, z, width, height, 4);
+	}
 
-    public Biome[] func_76933_b(Biome[] biomes, int x, int z, int width, int depth) {
-        return func_76931_a(biomes, x, z, width, depth, true);
-    }
+	public Biome[] func_76933_b(Biome[] biomes, int x, int z, int width, int depth) {
+		return func_76931_a(biomes, x, z, width, depth, true);
+	}
 
-    public Biome[] func_76931_a(Biome[] biomes, int x, int z, int width, int length, boolean cacheFlag) {
-        return fill(biomes, x, z, width, length, 1);
-    }
+	public Biome[] func_76931_a(Biome[] biomes, int x, int z, int width, int length, boolean cacheFlag) {
+		return fill(biomes, x, z, width, length, 1);
+	}
 
-    public boolean func_76940_a(int x, int z, int radius, List<Biome> allowed) {
-        for (Biome b : fill(null, (x - radius) >> 2, (z - radius) >> 2, (radius >> 1) + 1, (radius >> 1) + 1, 4)) {
-            if (!allowed.contains(b)) {
-                return false;
-            }
-        }
-        return true;
-    }
+	public boolean func_76940_a(int x, int z, int radius, List<Biome> allowed) {
+		for (Biome b : fill(null, (x - radius) >> 2, (z - radius) >> 2, (radius >> 1) + 1, (radius >> 1) + 1, 4)) {
+			if (!allowed.contains(b)) {
+				return false;
+			}
+		}
+		return true;
+	}
 
-    public BlockPos func_180630_a(int x, int z, int range, List<Biome> biomes, Random random) {
-        BlockPos found = null;
-        int n = 0;
-        for (int i = x - range; i <= x + range; i += 4) {
-            for (int j = z - range; j <= z + range; j += 4) {
-                if (biomes.contains(func_180631_a(new BlockPos(i, 0, j))) && random.nextInt(++n) == 0) {
-                    found = new BlockPos(i, 0, j);
-                }
-            }
-        }
-        return found;
-    }
+	public BlockPos func_180630_a(int x, int z, int range, List<Biome> biomes, Random random) {
+		BlockPos found = null;
+		int n = 0;
+		for (int i = x - range; i <= x + range; i += 4) {
+			for (int j = z - range; j <= z + range; j += 4) {
+				if (biomes.contains(func_180631_a(new BlockPos(i, 0, j))) && random.nextInt(++n) == 0) {
+					found = new BlockPos(i, 0, j);
+				}
+			}
+		}
+		return found;
+	}
 }

@@ -4,14 +4,14 @@ package net.minecraft.world.biome;
 import net.minecraft.util.math.BlockPos;
 
 public class BiomeProviderSingle extends BiomeProvider {
-    private final Biome biome;
+	private final Biome biome;
 
-    public BiomeProviderSingle(Biome b) {
-        biome = b;
-    }
+	public BiomeProviderSingle(Biome b) {
+		biome = b;
+	}
 
-    @Override
-    public Biome func_180631_a(BlockPos pos) {
-        return biome;
-    }
+	@Override
+	public Biome func_180631_a(BlockPos pos) {
+		return biome;
+	}
 }

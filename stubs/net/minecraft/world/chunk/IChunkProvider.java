@@ -2,9 +2,9 @@
 package net.minecraft.world.chunk;
 
 public interface IChunkProvider {
-    Chunk getLoadedChunk(int x, int z);
+	Chunk getLoadedChunk(int x, int z);
 
-    Chunk provideChunk(int x, int z);
+	Chunk provideChunk(int x, int z);
 
-    boolean isChunkGeneratedAt(int x, int z);
+	boolean isChunkGeneratedAt(int x, int z);
 }

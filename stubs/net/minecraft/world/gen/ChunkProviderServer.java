@@ -9,47 +9,46 @@ import net.minecraft.world.World;
 import net.minecraft.world.chunk.Chunk;
 import net.minecraft.world.chunk.IChunkProvider;
 
-// a chunk is made by the generator on first access (empty without one), then populated as the game does
 public class ChunkProviderServer implements IChunkProvider {
-    private final World world;
-    private final IChunkGenerator generator;
-    private final Map<Long, Chunk> chunks = new HashMap<>();
-    private final Set<Long> making = new HashSet<>();
+	private final World world;
+	private final IChunkGenerator generator;
+	private final Map<Long, Chunk> chunks = new HashMap<>();
+	private final Set<Long> making = new HashSet<>();
 
-    public ChunkProviderServer(World worldIn, IChunkGenerator generatorIn) {
-        world = worldIn;
-        generator = generatorIn;
-    }
+	public ChunkProviderServer(World worldIn, IChunkGenerator generatorIn) {
+		world = worldIn;
+		generator = generatorIn;
+	}
 
-    private static long key(int x, int z) {
-        return x & 0xFFFFFFFFL | (long) z << 32;
-    }
+	private static long key(int x, int z) {
+		return x & 0xFFFFFFFFL | (long) z << 32;
+	}
 
-    @Override
-    public Chunk getLoadedChunk(int x, int z) {
-        return chunks.get(key(x, z));
-    }
+	@Override
+	public Chunk getLoadedChunk(int x, int z) {
+		return chunks.get(key(x, z));
+	}
 
-    @Override
-    public Chunk provideChunk(int x, int z) {
-        Chunk c = chunks.get(key(x, z));
-        if (c == null) {
-            if (!making.add(key(x, z))) {
-                throw new IllegalStateException("chunk " + x + ", " + z + " asked for while its generator makes it");
-            }
-            try {
-                c = generator == null ? new Chunk(world, x, z) : generator.func_185932_a(x, z);
-            } finally {
-                making.remove(key(x, z));
-            }
-            chunks.put(key(x, z), c);
-            c.populate(this, generator);
-        }
-        return c;
-    }
+	@Override
+	public Chunk provideChunk(int x, int z) {
+		Chunk c = chunks.get(key(x, z));
+		if (c == null) {
+			if (!making.add(key(x, z))) {
+				throw new IllegalStateException("chunk " + x + ", " + z + " asked for while its generator makes it");
+			}
+			try {
+				c = generator == null ? new Chunk(world, x, z) : generator.func_185932_a(x, z);
+			} finally {
+				making.remove(key(x, z));
+			}
+			chunks.put(key(x, z), c);
+			c.populate(this, generator);
+		}
+		return c;
+	}
 
-    @Override
-    public boolean isChunkGeneratedAt(int x, int z) {
-        return chunks.containsKey(key(x, z));
-    }
+	@Override
+	public boolean isChunkGeneratedAt(int x, int z) {
+		return chunks.containsKey(key(x, z));
+	}
 }

@@ -9,17 +9,17 @@ import net.minecraft.world.biome.Biome;
 import net.minecraft.world.chunk.Chunk;
 
 public interface IChunkGenerator {
-    Chunk func_185932_a(int x, int z);
+	Chunk func_185932_a(int x, int z);
 
-    void func_185931_b(int x, int z);
+	void func_185931_b(int x, int z);
 
-    boolean func_185933_a(Chunk chunkIn, int x, int z);
+	boolean func_185933_a(Chunk chunkIn, int x, int z);
 
-    List<Biome.SpawnListEntry> func_177458_a(EnumCreatureType creatureType, BlockPos pos);
+	List<Biome.SpawnListEntry> func_177458_a(EnumCreatureType creatureType, BlockPos pos);
 
-    BlockPos func_180513_a(World worldIn, String structureName, BlockPos position, boolean findUnexplored);
+	BlockPos func_180513_a(World worldIn, String structureName, BlockPos position, boolean findUnexplored);
 
-    void func_180514_a(Chunk chunkIn, int x, int z);
+	void func_180514_a(Chunk chunkIn, int x, int z);
 
-    boolean func_193414_a(World worldIn, String structureName, BlockPos pos);
+	boolean func_193414_a(World worldIn, String structureName, BlockPos pos);
 }

@@ -3,6 +3,5 @@ package net.minecraftforge.client.event;
 
 import net.minecraftforge.fml.common.eventhandler.Event;
 
-/** Posted on the client once the registries are filled: the time to set item models. */
 public class ModelRegistryEvent extends Event {
 }

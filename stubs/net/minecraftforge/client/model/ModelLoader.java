@@ -10,27 +10,24 @@ import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.item.Item;
 
 public class ModelLoader {
-    private static final Map<Item, Map<Integer, ModelResourceLocation>> CUSTOM_MODELS = new IdentityHashMap<>();
+	private static final Map<Item, Map<Integer, ModelResourceLocation>> CUSTOM_MODELS = new IdentityHashMap<>();
 
-    /** Sets the model an item shows for a metadata value. */
-    public static void setCustomModelResourceLocation(Item item, int metadata, ModelResourceLocation model) {
-        synchronized (CUSTOM_MODELS) {
-            CUSTOM_MODELS.computeIfAbsent(item, k -> new HashMap<>()).put(metadata, model);
-        }
-    }
+	public static void setCustomModelResourceLocation(Item item, int metadata, ModelResourceLocation model) {
+		synchronized (CUSTOM_MODELS) {
+			CUSTOM_MODELS.computeIfAbsent(item, k -> new HashMap<>()).put(metadata, model);
+		}
+	}
 
-    /** Plain: the model set for the item and metadata, or null. */
-    public static ModelResourceLocation getCustomModel(Item item, int metadata) {
-        synchronized (CUSTOM_MODELS) {
-            Map<Integer, ModelResourceLocation> m = CUSTOM_MODELS.get(item);
-            return m == null ? null : m.get(metadata);
-        }
-    }
+	public static ModelResourceLocation getCustomModel(Item item, int metadata) {
+		synchronized (CUSTOM_MODELS) {
+			Map<Integer, ModelResourceLocation> m = CUSTOM_MODELS.get(item);
+			return m == null ? null : m.get(metadata);
+		}
+	}
 
-    /** Plain: every item given a model. */
-    public static Map<Item, Map<Integer, ModelResourceLocation>> getCustomModels() {
-        synchronized (CUSTOM_MODELS) {
-            return Collections.unmodifiableMap(new IdentityHashMap<>(CUSTOM_MODELS));
-        }
-    }
+	public static Map<Item, Map<Integer, ModelResourceLocation>> getCustomModels() {
+		synchronized (CUSTOM_MODELS) {
+			return Collections.unmodifiableMap(new IdentityHashMap<>(CUSTOM_MODELS));
+		}
+	}
 }

@@ -1,64 +1,63 @@
 // Stand-in for the Minecraft 1.12.2 / Forge host: a plain replacement, since no registry serves the real one.
 package net.minecraftforge.common.config;
 
-/** One configuration value, kept as text, with its type letter (I, B, D, S) and comment. */
 public class Property {
-    private final String name;
-    private final char type;
-    private String value;
-    private String comment = "";
-    private boolean changed;
+	private final String name;
+	private final char type;
+	private String value;
+	private String comment = "";
+	private boolean changed;
 
-    public Property(String name, String value, char type) {
-        this.name = name;
-        this.value = value;
-        this.type = type;
-    }
+	public Property(String name, String value, char type) {
+		this.name = name;
+		this.value = value;
+		this.type = type;
+	}
 
-    public String getName() {
-        return name;
-    }
+	public String getName() {
+		return name;
+	}
 
-    public char getTypeLetter() {
-        return type;
-    }
+	public char getTypeLetter() {
+		return type;
+	}
 
-    public String getString() {
-        return value;
-    }
+	public String getString() {
+		return value;
+	}
 
-    public int getInt(int _default) {
-        try {
-            return Integer.parseInt(value.trim());
-        } catch (RuntimeException e) {
-            return _default;
-        }
-    }
+	public int getInt(int _default) {
+		try {
+			return Integer.parseInt(value.trim());
+		} catch (RuntimeException e) {
+			return _default;
+		}
+	}
 
-    public boolean getBoolean(boolean _default) {
-        String v = value.trim();
-        return v.equalsIgnoreCase("true") || !v.equalsIgnoreCase("false") && _default;
-    }
+	public boolean getBoolean(boolean _default) {
+		String v = value.trim();
+		return v.equalsIgnoreCase("true") || !v.equalsIgnoreCase("false") && _default;
+	}
 
-    public String getComment() {
-        return comment;
-    }
+	public String getComment() {
+		return comment;
+	}
 
-    public Property setComment(String comment) {
-        this.comment = comment == null ? "" : comment;
-        return this;
-    }
+	public Property setComment(String comment) {
+		this.comment = comment == null ? "" : comment;
+		return this;
+	}
 
-    public void set(String v) {
-        changed |= !v.equals(value);
-        value = v;
-    }
+	public void set(String v) {
+		changed |= !v.equals(value);
+		value = v;
+	}
 
-    public boolean hasChanged() {
-        return changed;
-    }
+	public boolean hasChanged() {
+		return changed;
+	}
 
-    void setChanged(boolean changed) {
-        this.changed = changed;
-    }
+	void setChanged(boolean changed) {
+		this.changed = changed;
+	}
 }

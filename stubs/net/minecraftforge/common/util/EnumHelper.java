@@ -12,77 +12,71 @@ import java.lang.reflect.Modifier;
 import net.minecraft.item.ItemArmor;
 import net.minecraft.util.SoundEvent;
 
-/** Adds values to host enums at run time, as Forge does. */
 public class EnumHelper {
-    private static final sun.misc.Unsafe UNSAFE;
+	private static final sun.misc.Unsafe UNSAFE;
 
-    static {
-        try {
-            Field f = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
-            f.setAccessible(true);
-            UNSAFE = (sun.misc.Unsafe) f.get(null);
-        } catch (ReflectiveOperationException e) {
-            throw new ExceptionInInitializerError(e);
-        }
-    }
+	static {
+		try {
+			Field f = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
+			f.setAccessible(true);
+			UNSAFE = (sun.misc.Unsafe) f.get(null);
+		} catch (ReflectiveOperationException e) {
+			throw new ExceptionInInitializerError(e);
+		}
+	}
 
-    public static ItemArmor.ArmorMaterial addArmorMaterial(String name, String textureName, int durability, int[] reductionAmounts,
-            int enchantability, SoundEvent soundOnEquip, float toughness) {
-        return addEnum(ItemArmor.ArmorMaterial.class, name,
-                new Class<?>[] {String.class, int.class, int[].class, int.class, SoundEvent.class, float.class},
-                textureName, durability, reductionAmounts, enchantability, soundOnEquip, toughness);
-    }
+	public static ItemArmor.ArmorMaterial addArmorMaterial(String name, String textureName, int durability, int[] reductionAmounts,
+			int enchantability, SoundEvent soundOnEquip, float toughness) {
+		return addEnum(ItemArmor.ArmorMaterial.class, name,
+				new Class<?>[] {String.class, int.class, int[].class, int.class, SoundEvent.class, float.class},
+				textureName, durability, reductionAmounts, enchantability, soundOnEquip, toughness);
+	}
 
-    /**
-     * A new value of the enum (appended to values()) built by its constructor taking these parameter types; for a
-     * plain class, a new instance built by that constructor.
-     */
-    @SuppressWarnings("unchecked")
-    public static <T> T addEnum(Class<T> enumType, String enumName, Class<?>[] paramTypes, Object... paramValues) {
-        try {
-            if (!enumType.isEnum()) {
-                Constructor<T> c = enumType.getDeclaredConstructor(paramTypes);
-                c.setAccessible(true);
-                return c.newInstance(paramValues);
-            }
-            Class.forName(enumType.getName(), true, enumType.getClassLoader());
-            Field valuesField = enumType.getDeclaredField("$VALUES");
-            Object[] values = (Object[]) readStatic(valuesField);
-            Class<?>[] full = new Class<?>[paramTypes.length + 2];
-            full[0] = String.class;
-            full[1] = int.class;
-            System.arraycopy(paramTypes, 0, full, 2, paramTypes.length);
-            MethodHandle ctor = MethodHandles.privateLookupIn(enumType, MethodHandles.lookup())
-                    .findConstructor(enumType, MethodType.methodType(void.class, full));
-            Object[] args = new Object[paramValues.length + 2];
-            args[0] = enumName;
-            args[1] = values.length;
-            System.arraycopy(paramValues, 0, args, 2, paramValues.length);
-            T value = (T) ctor.invokeWithArguments(args);
-            Object[] grown = (Object[]) Array.newInstance(enumType, values.length + 1);
-            System.arraycopy(values, 0, grown, 0, values.length);
-            grown[values.length] = value;
-            setFailsafeFieldValue(valuesField, null, grown);
-            return value;
-        } catch (Throwable t) {
-            throw new RuntimeException("Cannot add " + enumName + " to " + enumType.getName(), t);
-        }
-    }
+	@SuppressWarnings("unchecked")
+	public static <T> T addEnum(Class<T> enumType, String enumName, Class<?>[] paramTypes, Object... paramValues) {
+		try {
+			if (!enumType.isEnum()) {
+				Constructor<T> c = enumType.getDeclaredConstructor(paramTypes);
+				c.setAccessible(true);
+				return c.newInstance(paramValues);
+			}
+			Class.forName(enumType.getName(), true, enumType.getClassLoader());
+			Field valuesField = enumType.getDeclaredField("$VALUES");
+			Object[] values = (Object[]) readStatic(valuesField);
+			Class<?>[] full = new Class<?>[paramTypes.length + 2];
+			full[0] = String.class;
+			full[1] = int.class;
+			System.arraycopy(paramTypes, 0, full, 2, paramTypes.length);
+			MethodHandle ctor = MethodHandles.privateLookupIn(enumType, MethodHandles.lookup())
+					.findConstructor(enumType, MethodType.methodType(void.class, full));
+			Object[] args = new Object[paramValues.length + 2];
+			args[0] = enumName;
+			args[1] = values.length;
+			System.arraycopy(paramValues, 0, args, 2, paramValues.length);
+			T value = (T) ctor.invokeWithArguments(args);
+			Object[] grown = (Object[]) Array.newInstance(enumType, values.length + 1);
+			System.arraycopy(values, 0, grown, 0, values.length);
+			grown[values.length] = value;
+			setFailsafeFieldValue(valuesField, null, grown);
+			return value;
+		} catch (Throwable t) {
+			throw new RuntimeException("Cannot add " + enumName + " to " + enumType.getName(), t);
+		}
+	}
 
-    private static Object readStatic(Field field) {
-        return UNSAFE.getObjectVolatile(UNSAFE.staticFieldBase(field), UNSAFE.staticFieldOffset(field));
-    }
+	private static Object readStatic(Field field) {
+		return UNSAFE.getObjectVolatile(UNSAFE.staticFieldBase(field), UNSAFE.staticFieldOffset(field));
+	}
 
-    /** Writes a field even when it is final (static fields through Unsafe, as Forge's holders are filled). */
-    public static void setFailsafeFieldValue(Field field, Object target, Object value) throws Exception {
-        if (Modifier.isStatic(field.getModifiers())) {
-            Class.forName(field.getDeclaringClass().getName(), true, field.getDeclaringClass().getClassLoader());
-            UNSAFE.putObjectVolatile(UNSAFE.staticFieldBase(field), UNSAFE.staticFieldOffset(field), value);
-        } else if (Modifier.isFinal(field.getModifiers())) {
-            UNSAFE.putObjectVolatile(target, UNSAFE.objectFieldOffset(field), value);
-        } else {
-            field.setAccessible(true);
-            field.set(target, value);
-        }
-    }
+	public static void setFailsafeFieldValue(Field field, Object target, Object value) throws Exception {
+		if (Modifier.isStatic(field.getModifiers())) {
+			Class.forName(field.getDeclaringClass().getName(), true, field.getDeclaringClass().getClassLoader());
+			UNSAFE.putObjectVolatile(UNSAFE.staticFieldBase(field), UNSAFE.staticFieldOffset(field), value);
+		} else if (Modifier.isFinal(field.getModifiers())) {
+			UNSAFE.putObjectVolatile(target, UNSAFE.objectFieldOffset(field), value);
+		} else {
+			field.setAccessible(true);
+			field.set(target, value);
+		}
+	}
 }

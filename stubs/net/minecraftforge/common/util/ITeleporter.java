@@ -4,11 +4,10 @@ package net.minecraftforge.common.util;
 import net.minecraft.entity.Entity;
 import net.minecraft.world.World;
 
-/** Places an entity in the world it is moved to. */
 public interface ITeleporter {
-    void placeEntity(World world, Entity entity, float yaw);
+	void placeEntity(World world, Entity entity, float yaw);
 
-    default boolean isVanilla() {
-        return getClass().equals(net.minecraft.world.Teleporter.class);
-    }
+	default boolean isVanilla() {
+		return getClass().equals(net.minecraft.world.Teleporter.class);
+	}
 }

@@ -6,13 +6,12 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-/** A static field the Loader fills with a new instance of the class named for the running side. */
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.FIELD)
 public @interface SidedProxy {
-    String clientSide() default "";
+	String clientSide() default "";
 
-    String serverSide() default "";
+	String serverSide() default "";
 
-    String modId() default "";
+	String modId() default "";
 }

@@ -5,12 +5,12 @@ import net.minecraft.client.model.ModelBase;
 import net.minecraft.entity.EntityLiving;
 
 public abstract class RenderLiving<T extends EntityLiving> extends RenderLivingBase<T> {
-    public RenderLiving(RenderManager rendermanagerIn, ModelBase modelbaseIn, float shadowsizeIn) {
-        super(rendermanagerIn, modelbaseIn, shadowsizeIn);
-    }
+	public RenderLiving(RenderManager rendermanagerIn, ModelBase modelbaseIn, float shadowsizeIn) {
+		super(rendermanagerIn, modelbaseIn, shadowsizeIn);
+	}
 
-    @Override
-    public void func_76986_a(T entity, double x, double y, double z, float entityYaw, float partialTicks) {
-        super.func_76986_a(entity, x, y, z, entityYaw, partialTicks);
-    }
+	@Override
+	public void func_76986_a(T entity, double x, double y, double z, float entityYaw, float partialTicks) {
+		super.func_76986_a(entity, x, y, z, entityYaw, partialTicks);
+	}
 }

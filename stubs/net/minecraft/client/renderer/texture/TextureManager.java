@@ -6,14 +6,12 @@ import java.util.List;
 
 import net.minecraft.util.ResourceLocation;
 
-/** Records each texture bind (nothing is drawn). */
 public class TextureManager {
-    /** Plain: the texture bound last, and every bind in order. */
-    public ResourceLocation boundTexture;
-    public final List<ResourceLocation> bindHistory = new ArrayList<>();
+	public ResourceLocation boundTexture;
+	public final List<ResourceLocation> bindHistory = new ArrayList<>();
 
-    public void func_110577_a(ResourceLocation resource) {
-        boundTexture = resource;
-        bindHistory.add(resource);
-    }
+	public void func_110577_a(ResourceLocation resource) {
+		boundTexture = resource;
+		bindHistory.add(resource);
+	}
 }

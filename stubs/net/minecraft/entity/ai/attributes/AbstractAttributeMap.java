@@ -6,28 +6,28 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public abstract class AbstractAttributeMap {
-    protected final Map<String, IAttributeInstance> attributesByName = new LinkedHashMap<>();
+	protected final Map<String, IAttributeInstance> attributesByName = new LinkedHashMap<>();
 
-    public IAttributeInstance func_111151_a(IAttribute attribute) {
-        return attributesByName.get(attribute.func_111108_a());
-    }
+	public IAttributeInstance func_111151_a(IAttribute attribute) {
+		return attributesByName.get(attribute.func_111108_a());
+	}
 
-    public IAttributeInstance func_111152_a(String name) {
-        return attributesByName.get(name);
-    }
+	public IAttributeInstance func_111152_a(String name) {
+		return attributesByName.get(name);
+	}
 
-    public IAttributeInstance func_111150_b(IAttribute attribute) {
-        if (attributesByName.containsKey(attribute.func_111108_a())) {
-            throw new IllegalArgumentException("Attribute is already registered!");
-        }
-        IAttributeInstance i = createInstance(attribute);
-        attributesByName.put(attribute.func_111108_a(), i);
-        return i;
-    }
+	public IAttributeInstance func_111150_b(IAttribute attribute) {
+		if (attributesByName.containsKey(attribute.func_111108_a())) {
+			throw new IllegalArgumentException("Attribute is already registered!");
+		}
+		IAttributeInstance i = createInstance(attribute);
+		attributesByName.put(attribute.func_111108_a(), i);
+		return i;
+	}
 
-    protected abstract IAttributeInstance createInstance(IAttribute attribute);
+	protected abstract IAttributeInstance createInstance(IAttribute attribute);
 
-    public Collection<IAttributeInstance> getAllAttributes() {
-        return attributesByName.values();
-    }
+	public Collection<IAttributeInstance> getAllAttributes() {
+		return attributesByName.values();
+	}
 }

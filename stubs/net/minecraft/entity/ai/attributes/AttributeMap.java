@@ -2,7 +2,7 @@
 package net.minecraft.entity.ai.attributes;
 
 public class AttributeMap extends AbstractAttributeMap {
-    protected IAttributeInstance createInstance(IAttribute attribute) {
-        return new ModifiableAttributeInstance(this, attribute);
-    }
+	protected IAttributeInstance createInstance(IAttribute attribute) {
+		return new ModifiableAttributeInstance(this, attribute);
+	}
 }

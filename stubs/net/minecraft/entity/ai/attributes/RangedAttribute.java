@@ -2,27 +2,27 @@
 package net.minecraft.entity.ai.attributes;
 
 public class RangedAttribute extends BaseAttribute {
-    private final double minimumValue;
-    private final double maximumValue;
-    private String description;
+	private final double minimumValue;
+	private final double maximumValue;
+	private String description;
 
-    public RangedAttribute(IAttribute parent, String unlocalizedName, double defaultValue, double minimumValue, double maximumValue) {
-        super(parent, unlocalizedName, defaultValue);
-        this.minimumValue = minimumValue;
-        this.maximumValue = maximumValue;
-        if (minimumValue > maximumValue || defaultValue < minimumValue || defaultValue > maximumValue) {
-            throw new IllegalArgumentException("Bad range for " + unlocalizedName);
-        }
-    }
+	public RangedAttribute(IAttribute parent, String unlocalizedName, double defaultValue, double minimumValue, double maximumValue) {
+		super(parent, unlocalizedName, defaultValue);
+		this.minimumValue = minimumValue;
+		this.maximumValue = maximumValue;
+		if (minimumValue > maximumValue || defaultValue < minimumValue || defaultValue > maximumValue) {
+			throw new IllegalArgumentException("Bad range for " + unlocalizedName);
+		}
+	}
 
-    public RangedAttribute func_111117_a(String description) {
-        this.description = description;
-        return this;
-    }
+	public RangedAttribute func_111117_a(String description) {
+		this.description = description;
+		return this;
+	}
 
-    public String func_111116_f() { return description; }
+	public String func_111116_f() { return description; }
 
-    public double func_111109_a(double value) {
-        return Double.isNaN(value) ? minimumValue : Math.max(minimumValue, Math.min(maximumValue, value));
-    }
+	public double func_111109_a(double value) {
+		return Double.isNaN(value) ? minimumValue : Math.max(minimumValue, Math.min(maximumValue, value));
+	}
 }

@@ -7,19 +7,19 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 public abstract class WorldGenerator {
-    private final boolean doBlockNotify;
+	private final boolean doBlockNotify;
 
-    public WorldGenerator() {
-        this(false);
-    }
+	public WorldGenerator() {
+		this(false);
+	}
 
-    public WorldGenerator(boolean notify) {
-        doBlockNotify = notify;
-    }
+	public WorldGenerator(boolean notify) {
+		doBlockNotify = notify;
+	}
 
-    public abstract boolean func_180709_b(World world, Random rand, BlockPos position);
+	public abstract boolean func_180709_b(World world, Random rand, BlockPos position);
 
-    protected void func_175903_a(World world, BlockPos pos, IBlockState state) {
-        world.func_180501_a(pos, state, doBlockNotify ? 3 : 2);
-    }
+	protected void func_175903_a(World world, BlockPos pos, IBlockState state) {
+		world.func_180501_a(pos, state, doBlockNotify ? 3 : 2);
+	}
 }

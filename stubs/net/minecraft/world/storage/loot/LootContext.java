@@ -6,17 +6,17 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.DamageSource;
 
 public class LootContext {
-    private final Entity lootedEntity;
-    private final EntityPlayer player;
-    private final DamageSource damageSource;
+	private final Entity lootedEntity;
+	private final EntityPlayer player;
+	private final DamageSource damageSource;
 
-    public LootContext(Entity lootedEntity, EntityPlayer player, DamageSource damageSource) {
-        this.lootedEntity = lootedEntity;
-        this.player = player;
-        this.damageSource = damageSource;
-    }
+	public LootContext(Entity lootedEntity, EntityPlayer player, DamageSource damageSource) {
+		this.lootedEntity = lootedEntity;
+		this.player = player;
+		this.damageSource = damageSource;
+	}
 
-    public Entity getLootedEntity() { return lootedEntity; }
-    public EntityPlayer getKillerPlayer() { return player; }
-    public DamageSource getDamageSource() { return damageSource; }
+	public Entity getLootedEntity() { return lootedEntity; }
+	public EntityPlayer getKillerPlayer() { return player; }
+	public DamageSource getDamageSource() { return damageSource; }
 }

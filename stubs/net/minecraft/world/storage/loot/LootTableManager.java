@@ -10,29 +10,28 @@ import java.util.HashMap;
 import java.util.Map;
 import net.minecraft.util.ResourceLocation;
 
-// loads assets/<domain>/loot_tables/<path>.json from the class path (empty table when missing)
 public class LootTableManager {
-    private static final LootTableManager SHARED = new LootTableManager();
-    private final Map<String, LootTable> tables = new HashMap<>();
+	private static final LootTableManager SHARED = new LootTableManager();
+	private final Map<String, LootTable> tables = new HashMap<>();
 
-    public static LootTableManager shared() { return SHARED; }
+	public static LootTableManager shared() { return SHARED; }
 
-    public synchronized LootTable func_186521_a(ResourceLocation rl) {
-        return tables.computeIfAbsent(rl.toString(), k -> load(k));
-    }
+	public synchronized LootTable func_186521_a(ResourceLocation rl) {
+		return tables.computeIfAbsent(rl.toString(), k -> load(k));
+	}
 
-    private static LootTable load(String key) {
-        int i = key.indexOf(':');
-        String path = "assets/" + key.substring(0, i) + "/loot_tables/" + key.substring(i + 1) + ".json";
-        InputStream in = LootTableManager.class.getClassLoader().getResourceAsStream(path);
-        if (in == null) {
-            return LootTable.field_186464_a;
-        }
-        try (InputStreamReader r = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-            JsonElement json = JsonParser.parseReader(r);
-            return LootTable.fromJson(json.getAsJsonObject());
-        } catch (Exception e) {
-            throw new IllegalStateException("Couldn't load loot table " + key + " from " + path, e);
-        }
-    }
+	private static LootTable load(String key) {
+		int i = key.indexOf(':');
+		String path = "assets/" + key.substring(0, i) + "/loot_tables/" + key.substring(i + 1) + ".json";
+		InputStream in = LootTableManager.class.getClassLoader().getResourceAsStream(path);
+		if (in == null) {
+			return LootTable.field_186464_a;
+		}
+		try (InputStreamReader r = new InputStreamReader(in, StandardCharsets.UTF_8)) {
+			JsonElement json = JsonParser.parseReader(r);
+			return LootTable.fromJson(json.getAsJsonObject());
+		} catch (Exception e) {
+			throw new IllegalStateException("Couldn't load loot table " + key + " from " + path, e);
+		}
+	}
 }

@@ -6,5 +6,5 @@ import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.entity.Entity;
 
 public interface IRenderFactory<T extends Entity> {
-    Render<? super T> createRenderFor(RenderManager manager);
+	Render<? super T> createRenderFor(RenderManager manager);
 }

@@ -8,53 +8,47 @@ import net.minecraft.client.renderer.entity.Render;
 import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.entity.Entity;
 
-/**
- * Keeps the entity renderer factories registered (in pre-init); the Loader then has the client's RenderManager
- * build one renderer per class (loadEntityRenderers). A factory registered after that is built at once.
- */
 public class RenderingRegistry {
-    private static final RenderingRegistry INSTANCE = new RenderingRegistry();
+	private static final RenderingRegistry INSTANCE = new RenderingRegistry();
 
-    private final Map<Class<? extends Entity>, IRenderFactory<? extends Entity>> entityRenderers = new LinkedHashMap<>();
-    private final Map<Class<? extends Entity>, Render<? extends Entity>> entityRenderersOld = new LinkedHashMap<>();
-    private RenderManager loadedInto;
+	private final Map<Class<? extends Entity>, IRenderFactory<? extends Entity>> entityRenderers = new LinkedHashMap<>();
+	private final Map<Class<? extends Entity>, Render<? extends Entity>> entityRenderersOld = new LinkedHashMap<>();
+	private RenderManager loadedInto;
 
-    public static <T extends Entity> void registerEntityRenderingHandler(Class<T> entityClass, IRenderFactory<? super T> renderFactory) {
-        synchronized (INSTANCE) {
-            INSTANCE.entityRenderers.put(entityClass, renderFactory);
-            if (INSTANCE.loadedInto != null) {
-                INSTANCE.loadedInto.entityRenderMap.put(entityClass, renderFactory.createRenderFor(INSTANCE.loadedInto));
-            }
-        }
-    }
+	public static <T extends Entity> void registerEntityRenderingHandler(Class<T> entityClass, IRenderFactory<? super T> renderFactory) {
+		synchronized (INSTANCE) {
+			INSTANCE.entityRenderers.put(entityClass, renderFactory);
+			if (INSTANCE.loadedInto != null) {
+				INSTANCE.loadedInto.entityRenderMap.put(entityClass, renderFactory.createRenderFor(INSTANCE.loadedInto));
+			}
+		}
+	}
 
-    @Deprecated
-    public static void registerEntityRenderingHandler(Class<? extends Entity> entityClass, Render<? extends Entity> renderer) {
-        synchronized (INSTANCE) {
-            INSTANCE.entityRenderersOld.put(entityClass, renderer);
-            if (INSTANCE.loadedInto != null) {
-                INSTANCE.loadedInto.entityRenderMap.put(entityClass, renderer);
-            }
-        }
-    }
+	@Deprecated
+	public static void registerEntityRenderingHandler(Class<? extends Entity> entityClass, Render<? extends Entity> renderer) {
+		synchronized (INSTANCE) {
+			INSTANCE.entityRenderersOld.put(entityClass, renderer);
+			if (INSTANCE.loadedInto != null) {
+				INSTANCE.loadedInto.entityRenderMap.put(entityClass, renderer);
+			}
+		}
+	}
 
-    /** Builds the registered renderers into the manager's class → renderer map. */
-    public static void loadEntityRenderers(RenderManager manager) {
-        synchronized (INSTANCE) {
-            manager.entityRenderMap.putAll(INSTANCE.entityRenderersOld);
-            for (Map.Entry<Class<? extends Entity>, IRenderFactory<? extends Entity>> e : INSTANCE.entityRenderers.entrySet()) {
-                manager.entityRenderMap.put(e.getKey(), e.getValue().createRenderFor(manager));
-            }
-            INSTANCE.loadedInto = manager;
-        }
-    }
+	public static void loadEntityRenderers(RenderManager manager) {
+		synchronized (INSTANCE) {
+			manager.entityRenderMap.putAll(INSTANCE.entityRenderersOld);
+			for (Map.Entry<Class<? extends Entity>, IRenderFactory<? extends Entity>> e : INSTANCE.entityRenderers.entrySet()) {
+				manager.entityRenderMap.put(e.getKey(), e.getValue().createRenderFor(manager));
+			}
+			INSTANCE.loadedInto = manager;
+		}
+	}
 
-    /** Plain: the number of entity classes given a renderer. */
-    public static int registeredCount() {
-        synchronized (INSTANCE) {
-            Map<Class<?>, Object> all = new LinkedHashMap<>(INSTANCE.entityRenderersOld);
-            all.putAll(INSTANCE.entityRenderers);
-            return all.size();
-        }
-    }
+	public static int registeredCount() {
+		synchronized (INSTANCE) {
+			Map<Class<?>, Object> all = new LinkedHashMap<>(INSTANCE.entityRenderersOld);
+			all.putAll(INSTANCE.entityRenderers);
+			return all.size();
+		}
+	}
 }

@@ -1,9 +1,8 @@
 // Stand-in for the Minecraft 1.12.2 / Forge host: a plain replacement, since no registry serves the real one.
 package net.minecraftforge.fml.common.event;
 
-/** Base of the lifecycle events the Loader hands to the mod's @Mod.EventHandler methods. */
 public abstract class FMLEvent {
-    public String description() {
-        return getClass().getSimpleName();
-    }
+	public String description() {
+		return getClass().getSimpleName();
+	}
 }

@@ -4,21 +4,19 @@ package net.minecraftforge.fml.common.event;
 import java.io.File;
 
 public class FMLPreInitializationEvent extends FMLStateEvent {
-    private final File configDir;
-    private final String modId;
+	private final File configDir;
+	private final String modId;
 
-    /** Plain: built by the Loader with the mod id and the config directory. */
-    public FMLPreInitializationEvent(String modId, File configDir) {
-        this.modId = modId;
-        this.configDir = configDir;
-    }
+	public FMLPreInitializationEvent(String modId, File configDir) {
+		this.modId = modId;
+		this.configDir = configDir;
+	}
 
-    public File getModConfigurationDirectory() {
-        return configDir;
-    }
+	public File getModConfigurationDirectory() {
+		return configDir;
+	}
 
-    /** The file &lt;config dir&gt;/&lt;mod id&gt;.cfg. */
-    public File getSuggestedConfigurationFile() {
-        return new File(configDir, modId + ".cfg");
-    }
+	public File getSuggestedConfigurationFile() {
+		return new File(configDir, modId + ".cfg");
+	}
 }

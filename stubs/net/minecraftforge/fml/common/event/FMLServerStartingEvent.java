@@ -6,18 +6,17 @@ import net.minecraft.command.ICommand;
 import net.minecraft.server.MinecraftServer;
 
 public class FMLServerStartingEvent extends FMLStateEvent {
-    private final MinecraftServer server;
+	private final MinecraftServer server;
 
-    public FMLServerStartingEvent(MinecraftServer server) {
-        this.server = server;
-    }
+	public FMLServerStartingEvent(MinecraftServer server) {
+		this.server = server;
+	}
 
-    public MinecraftServer getServer() {
-        return server;
-    }
+	public MinecraftServer getServer() {
+		return server;
+	}
 
-    /** Adds the command to the server's command manager. */
-    public void registerServerCommand(ICommand command) {
-        ((CommandHandler) server.func_71187_D()).func_71560_a(command);
-    }
+	public void registerServerCommand(ICommand command) {
+		((CommandHandler) server.func_71187_D()).func_71560_a(command);
+	}
 }

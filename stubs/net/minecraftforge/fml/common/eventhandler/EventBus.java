@@ -14,109 +14,100 @@ import java.util.Map;
 import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
-/**
- * The event bus. A registered Class contributes its public static @SubscribeEvent methods, a registered
- * object its public instance ones. Each handler takes one Event parameter and receives the events that are
- * instances of that type; a handler for a GenericEvent (RegistryEvent.Register&lt;T&gt;) receives only the events
- * whose generic type equals the T its parameter declares. Handlers run in priority order, then in the order
- * they were registered.
- */
 public class EventBus {
-    private static final class Listener {
-        final Object registrant;
-        final Object owner;
-        final Method method;
-        final Class<?> eventType;
-        final Type filter;
-        final SubscribeEvent info;
+	private static final class Listener {
+		final Object registrant;
+		final Object owner;
+		final Method method;
+		final Class<?> eventType;
+		final Type filter;
+		final SubscribeEvent info;
 
-        Listener(Object registrant, Object owner, Method method, Class<?> eventType, Type filter, SubscribeEvent info) {
-            this.registrant = registrant;
-            this.owner = owner;
-            this.method = method;
-            this.eventType = eventType;
-            this.filter = filter;
-            this.info = info;
-        }
-    }
+		Listener(Object registrant, Object owner, Method method, Class<?> eventType, Type filter, SubscribeEvent info) {
+			this.registrant = registrant;
+			this.owner = owner;
+			this.method = method;
+			this.eventType = eventType;
+			this.filter = filter;
+			this.info = info;
+		}
+	}
 
-    private final List<Listener> listeners = new ArrayList<>();
-    private final Map<Object, Boolean> registered = new IdentityHashMap<>();
+	private final List<Listener> listeners = new ArrayList<>();
+	private final Map<Object, Boolean> registered = new IdentityHashMap<>();
 
-    public synchronized void register(Object target) {
-        if (registered.put(target, Boolean.TRUE) != null) {
-            return;
-        }
-        boolean isStatic = target instanceof Class;
-        Class<?> clazz = isStatic ? (Class<?>) target : target.getClass();
-        for (Method method : clazz.getMethods()) {
-            if (Modifier.isStatic(method.getModifiers()) != isStatic || !method.isAnnotationPresent(SubscribeEvent.class)) {
-                continue;
-            }
-            SideOnly only = method.getAnnotation(SideOnly.class);
-            if (only != null && only.value() != FMLCommonHandler.instance().getSide()) {
-                continue; // the game strips such methods from the other side
-            }
-            Class<?>[] params = method.getParameterTypes();
-            if (params.length != 1 || !Event.class.isAssignableFrom(params[0])) {
-                throw new IllegalArgumentException("Method " + method + " has @SubscribeEvent annotation, but requires "
-                        + params.length + " arguments. Event handler methods must require a single argument of a subtype of Event.");
-            }
-            Type filter = null;
-            if (GenericEvent.class.isAssignableFrom(params[0])) {
-                Type t = method.getGenericParameterTypes()[0];
-                if (t instanceof ParameterizedType) {
-                    Type arg = ((ParameterizedType) t).getActualTypeArguments()[0];
-                    if (arg instanceof ParameterizedType) {
-                        arg = ((ParameterizedType) arg).getRawType();
-                    }
-                    if (arg instanceof Class) {
-                        filter = arg;
-                    }
-                }
-            }
-            method.setAccessible(true);
-            listeners.add(new Listener(target, isStatic ? null : target, method, params[0], filter, method.getAnnotation(SubscribeEvent.class)));
-        }
-        // stable sort: priority first, registration order within a priority
-        listeners.sort((a, b) -> a.info.priority().compareTo(b.info.priority()));
-    }
+	public synchronized void register(Object target) {
+		if (registered.put(target, Boolean.TRUE) != null) {
+			return;
+		}
+		boolean isStatic = target instanceof Class;
+		Class<?> clazz = isStatic ? (Class<?>) target : target.getClass();
+		for (Method method : clazz.getMethods()) {
+			if (Modifier.isStatic(method.getModifiers()) != isStatic || !method.isAnnotationPresent(SubscribeEvent.class)) {
+				continue;
+			}
+			SideOnly only = method.getAnnotation(SideOnly.class);
+			if (only != null && only.value() != FMLCommonHandler.instance().getSide()) {
+				continue; // the game strips such methods from the other side
+			}
+			Class<?>[] params = method.getParameterTypes();
+			if (params.length != 1 || !Event.class.isAssignableFrom(params[0])) {
+				throw new IllegalArgumentException("Method " + method + " has @SubscribeEvent annotation, but requires "
+						+ params.length + " arguments. Event handler methods must require a single argument of a subtype of Event.");
+			}
+			Type filter = null;
+			if (GenericEvent.class.isAssignableFrom(params[0])) {
+				Type t = method.getGenericParameterTypes()[0];
+				if (t instanceof ParameterizedType) {
+					Type arg = ((ParameterizedType) t).getActualTypeArguments()[0];
+					if (arg instanceof ParameterizedType) {
+						arg = ((ParameterizedType) arg).getRawType();
+					}
+					if (arg instanceof Class) {
+						filter = arg;
+					}
+				}
+			}
+			method.setAccessible(true);
+			listeners.add(new Listener(target, isStatic ? null : target, method, params[0], filter, method.getAnnotation(SubscribeEvent.class)));
+		}
+		listeners.sort((a, b) -> a.info.priority().compareTo(b.info.priority()));
+	}
 
-    public synchronized void unregister(Object target) {
-        if (registered.remove(target) != null) {
-            listeners.removeIf(l -> l.registrant == target);
-        }
-    }
+	public synchronized void unregister(Object target) {
+		if (registered.remove(target) != null) {
+			listeners.removeIf(l -> l.registrant == target);
+		}
+	}
 
-    /** Delivers the event; returns true when it is cancelable and was canceled. */
-    public boolean post(Event event) {
-        List<Listener> snapshot;
-        synchronized (this) {
-            snapshot = new ArrayList<>(listeners);
-        }
-        for (Listener l : snapshot) {
-            if (!l.eventType.isInstance(event)) {
-                continue;
-            }
-            if (l.filter != null && !(event instanceof GenericEvent && l.filter.equals(((GenericEvent<?>) event).getGenericType()))) {
-                continue;
-            }
-            if (event.isCanceled() && !l.info.receiveCanceled()) {
-                continue;
-            }
-            try {
-                l.method.invoke(l.owner, event);
-            } catch (InvocationTargetException e) {
-                throw EventBus.<RuntimeException>sneaky(e.getCause());
-            } catch (IllegalAccessException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-        return event.isCancelable() && event.isCanceled();
-    }
+	public boolean post(Event event) {
+		List<Listener> snapshot;
+		synchronized (this) {
+			snapshot = new ArrayList<>(listeners);
+		}
+		for (Listener l : snapshot) {
+			if (!l.eventType.isInstance(event)) {
+				continue;
+			}
+			if (l.filter != null && !(event instanceof GenericEvent && l.filter.equals(((GenericEvent<?>) event).getGenericType()))) {
+				continue;
+			}
+			if (event.isCanceled() && !l.info.receiveCanceled()) {
+				continue;
+			}
+			try {
+				l.method.invoke(l.owner, event);
+			} catch (InvocationTargetException e) {
+				throw EventBus.<RuntimeException>sneaky(e.getCause());
+			} catch (IllegalAccessException e) {
+				throw new IllegalStateException(e);
+			}
+		}
+		return event.isCancelable() && event.isCanceled();
+	}
 
-    @SuppressWarnings("unchecked")
-    private static <X extends Throwable> X sneaky(Throwable t) throws X {
-        throw (X) t;
-    }
+	@SuppressWarnings("unchecked")
+	private static <X extends Throwable> X sneaky(Throwable t) throws X {
+		throw (X) t;
+	}
 }

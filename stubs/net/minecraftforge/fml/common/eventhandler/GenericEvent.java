@@ -3,15 +3,14 @@ package net.minecraftforge.fml.common.eventhandler;
 
 import java.lang.reflect.Type;
 
-/** An event with a type parameter; the bus delivers it only to handlers declared for that type. */
 public class GenericEvent<T> extends Event {
-    private final Class<T> type;
+	private final Class<T> type;
 
-    public GenericEvent(Class<T> type) {
-        this.type = type;
-    }
+	public GenericEvent(Class<T> type) {
+		this.type = type;
+	}
 
-    public Type getGenericType() {
-        return type;
-    }
+	public Type getGenericType() {
+		return type;
+	}
 }

@@ -7,34 +7,33 @@ import net.minecraft.entity.Entity;
 import net.minecraft.world.World;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
-/** An entity type in ForgeRegistries.ENTITIES: its class and name; builds entities through the class's (World) constructor. */
 public class EntityEntry extends IForgeRegistryEntry.Impl<EntityEntry> {
-    private final Class<? extends Entity> cls;
-    private final String name;
-    private Constructor<? extends Entity> factory;
+	private final Class<? extends Entity> cls;
+	private final String name;
+	private Constructor<? extends Entity> factory;
 
-    public EntityEntry(Class<? extends Entity> cls, String name) {
-        this.cls = cls;
-        this.name = name;
-    }
+	public EntityEntry(Class<? extends Entity> cls, String name) {
+		this.cls = cls;
+		this.name = name;
+	}
 
-    public Class<? extends Entity> getEntityClass() {
-        return cls;
-    }
+	public Class<? extends Entity> getEntityClass() {
+		return cls;
+	}
 
-    public String getName() {
-        return name;
-    }
+	public String getName() {
+		return name;
+	}
 
-    public Entity newInstance(World world) {
-        try {
-            if (factory == null) {
-                factory = cls.getConstructor(World.class);
-            }
-            return factory.newInstance(world);
-        } catch (ReflectiveOperationException e) {
-            Throwable cause = e.getCause() != null ? e.getCause() : e;
-            throw new IllegalStateException("Cannot create entity " + cls.getName(), cause);
-        }
-    }
+	public Entity newInstance(World world) {
+		try {
+			if (factory == null) {
+				factory = cls.getConstructor(World.class);
+			}
+			return factory.newInstance(world);
+		} catch (ReflectiveOperationException e) {
+			Throwable cause = e.getCause() != null ? e.getCause() : e;
+			throw new IllegalStateException("Cannot create entity " + cls.getName(), cause);
+		}
+	}
 }

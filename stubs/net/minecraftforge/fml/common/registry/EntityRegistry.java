@@ -8,40 +8,37 @@ import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 
 public class EntityRegistry {
-    private static final Map<Class<? extends Entity>, EntityEntry> ENTRIES = new HashMap<>();
-    private static final Map<Class<? extends Entity>, Integer> MOD_IDS = new HashMap<>();
+	private static final Map<Class<? extends Entity>, EntityEntry> ENTRIES = new HashMap<>();
+	private static final Map<Class<? extends Entity>, Integer> MOD_IDS = new HashMap<>();
 
-    /** Registers an EntityEntry(entityClass, entityName) named registryName in ForgeRegistries.ENTITIES. */
-    public static void registerModEntity(ResourceLocation registryName, Class<? extends Entity> entityClass, String entityName, int id,
-            Object mod, int trackingRange, int updateFrequency, boolean sendsVelocityUpdates) {
-        synchronized (ENTRIES) {
-            if (ENTRIES.containsKey(entityClass)) {
-                throw new IllegalArgumentException("The entity class " + entityClass.getName() + " has been registered twice");
-            }
-            EntityEntry entry = new EntityEntry(entityClass, entityName);
-            entry.setRegistryName(registryName);
-            ForgeRegistries.ENTITIES.register(entry);
-            ENTRIES.put(entityClass, entry);
-            MOD_IDS.put(entityClass, id);
-        }
-    }
+	public static void registerModEntity(ResourceLocation registryName, Class<? extends Entity> entityClass, String entityName, int id,
+			Object mod, int trackingRange, int updateFrequency, boolean sendsVelocityUpdates) {
+		synchronized (ENTRIES) {
+			if (ENTRIES.containsKey(entityClass)) {
+				throw new IllegalArgumentException("The entity class " + entityClass.getName() + " has been registered twice");
+			}
+			EntityEntry entry = new EntityEntry(entityClass, entityName);
+			entry.setRegistryName(registryName);
+			ForgeRegistries.ENTITIES.register(entry);
+			ENTRIES.put(entityClass, entry);
+			MOD_IDS.put(entityClass, id);
+		}
+	}
 
-    public static void registerModEntity(ResourceLocation registryName, Class<? extends Entity> entityClass, String entityName, int id,
-            Object mod, int trackingRange, int updateFrequency, boolean sendsVelocityUpdates, int eggPrimary, int eggSecondary) {
-        registerModEntity(registryName, entityClass, entityName, id, mod, trackingRange, updateFrequency, sendsVelocityUpdates);
-    }
+	public static void registerModEntity(ResourceLocation registryName, Class<? extends Entity> entityClass, String entityName, int id,
+			Object mod, int trackingRange, int updateFrequency, boolean sendsVelocityUpdates, int eggPrimary, int eggSecondary) {
+		registerModEntity(registryName, entityClass, entityName, id, mod, trackingRange, updateFrequency, sendsVelocityUpdates);
+	}
 
-    /** The registered entry of exactly this class (its registry name is EntityList's key), or null. */
-    public static EntityEntry getEntry(Class<? extends Entity> entityClass) {
-        synchronized (ENTRIES) {
-            return ENTRIES.get(entityClass);
-        }
-    }
+	public static EntityEntry getEntry(Class<? extends Entity> entityClass) {
+		synchronized (ENTRIES) {
+			return ENTRIES.get(entityClass);
+		}
+	}
 
-    /** Plain: the mod's own number given at registration, or -1. */
-    public static int getModEntityId(Class<? extends Entity> entityClass) {
-        synchronized (ENTRIES) {
-            return MOD_IDS.getOrDefault(entityClass, -1);
-        }
-    }
+	public static int getModEntityId(Class<? extends Entity> entityClass) {
+		synchronized (ENTRIES) {
+			return MOD_IDS.getOrDefault(entityClass, -1);
+		}
+	}
 }

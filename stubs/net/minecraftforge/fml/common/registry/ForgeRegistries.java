@@ -11,12 +11,12 @@ import net.minecraftforge.registries.GameData;
 import net.minecraftforge.registries.IForgeRegistry;
 
 public class ForgeRegistries {
-    public static final IForgeRegistry<Block> BLOCKS = GameData.BLOCKS;
-    public static final IForgeRegistry<Item> ITEMS = GameData.ITEMS;
-    public static final IForgeRegistry<Potion> POTIONS = GameData.POTIONS;
-    public static final IForgeRegistry<Biome> BIOMES = GameData.BIOMES;
-    public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = GameData.SOUND_EVENTS;
-    public static final IForgeRegistry<PotionType> POTION_TYPES = GameData.POTION_TYPES;
-    public static final IForgeRegistry<VillagerRegistry.VillagerProfession> VILLAGER_PROFESSIONS = GameData.VILLAGER_PROFESSIONS;
-    public static final IForgeRegistry<EntityEntry> ENTITIES = GameData.ENTITIES;
+	public static final IForgeRegistry<Block> BLOCKS = GameData.BLOCKS;
+	public static final IForgeRegistry<Item> ITEMS = GameData.ITEMS;
+	public static final IForgeRegistry<Potion> POTIONS = GameData.POTIONS;
+	public static final IForgeRegistry<Biome> BIOMES = GameData.BIOMES;
+	public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = GameData.SOUND_EVENTS;
+	public static final IForgeRegistry<PotionType> POTION_TYPES = GameData.POTION_TYPES;
+	public static final IForgeRegistry<VillagerRegistry.VillagerProfession> VILLAGER_PROFESSIONS = GameData.VILLAGER_PROFESSIONS;
+	public static final IForgeRegistry<EntityEntry> ENTITIES = GameData.ENTITIES;
 }

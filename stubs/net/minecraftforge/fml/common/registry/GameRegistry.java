@@ -21,40 +21,34 @@ import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class GameRegistry {
-    private static final Map<IWorldGenerator, Integer> WORLD_GENERATORS = new IdentityHashMap<>();
-    private static final List<IWorldGenerator> SORTED_GENERATORS = new ArrayList<>();
+	private static final Map<IWorldGenerator, Integer> WORLD_GENERATORS = new IdentityHashMap<>();
+	private static final List<IWorldGenerator> SORTED_GENERATORS = new ArrayList<>();
 
-    /**
-     * On a class: its public static final fields are filled with the registered entry named
-     * "&lt;value&gt;:&lt;field name&gt;". On a field: filled with the entry named by the value (a value without a domain
-     * takes the class's). The registry is the one whose entry type fits the field's type.
-     */
-    @Retention(RetentionPolicy.RUNTIME)
-    @Target({ElementType.TYPE, ElementType.FIELD})
-    public @interface ObjectHolder {
-        String value();
-    }
+	@Retention(RetentionPolicy.RUNTIME)
+	@Target({ElementType.TYPE, ElementType.FIELD})
+	public @interface ObjectHolder {
+		String value();
+	}
 
-    public static void registerWorldGenerator(IWorldGenerator generator, int modGenerationWeight) {
-        WORLD_GENERATORS.put(generator, modGenerationWeight);
-        SORTED_GENERATORS.add(generator);
-        SORTED_GENERATORS.sort(Comparator.comparingInt(WORLD_GENERATORS::get));
-    }
+	public static void registerWorldGenerator(IWorldGenerator generator, int modGenerationWeight) {
+		WORLD_GENERATORS.put(generator, modGenerationWeight);
+		SORTED_GENERATORS.add(generator);
+		SORTED_GENERATORS.sort(Comparator.comparingInt(WORLD_GENERATORS::get));
+	}
 
-    /** Runs every registered world generator for a chunk, each with a random seeded from the world seed and the chunk. */
-    public static void generateWorld(int chunkX, int chunkZ, World world, IChunkGenerator chunkGenerator, IChunkProvider chunkProvider) {
-        long worldSeed = world.func_72905_C();
-        Random fmlRandom = new Random(worldSeed);
-        long xSeed = fmlRandom.nextLong() >> 2 + 1L;
-        long zSeed = fmlRandom.nextLong() >> 2 + 1L;
-        long chunkSeed = (xSeed * chunkX + zSeed * chunkZ) ^ worldSeed;
-        for (IWorldGenerator generator : new ArrayList<>(SORTED_GENERATORS)) {
-            fmlRandom.setSeed(chunkSeed);
-            generator.generate(fmlRandom, chunkX, chunkZ, world, chunkGenerator, chunkProvider);
-        }
-    }
+	public static void generateWorld(int chunkX, int chunkZ, World world, IChunkGenerator chunkGenerator, IChunkProvider chunkProvider) {
+		long worldSeed = world.func_72905_C();
+		Random fmlRandom = new Random(worldSeed);
+		long xSeed = fmlRandom.nextLong() >> 2 + 1L;
+		long zSeed = fmlRandom.nextLong() >> 2 + 1L;
+		long chunkSeed = (xSeed * chunkX + zSeed * chunkZ) ^ worldSeed;
+		for (IWorldGenerator generator : new ArrayList<>(SORTED_GENERATORS)) {
+			fmlRandom.setSeed(chunkSeed);
+			generator.generate(fmlRandom, chunkX, chunkZ, world, chunkGenerator, chunkProvider);
+		}
+	}
 
-    public static <K extends IForgeRegistryEntry<K>> IForgeRegistry<K> findRegistry(Class<K> registryType) {
-        return GameData.findRegistry(registryType);
-    }
+	public static <K extends IForgeRegistryEntry<K>> IForgeRegistry<K> findRegistry(Class<K> registryType) {
+		return GameData.findRegistry(registryType);
+	}
 }

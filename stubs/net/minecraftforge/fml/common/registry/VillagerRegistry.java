@@ -13,134 +13,122 @@ import net.minecraftforge.registries.GameData;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class VillagerRegistry {
-    private static final VillagerRegistry INSTANCE = new VillagerRegistry();
+	private static final VillagerRegistry INSTANCE = new VillagerRegistry();
 
-    public static VillagerRegistry instance() {
-        return INSTANCE;
-    }
+	public static VillagerRegistry instance() {
+		return INSTANCE;
+	}
 
-    /** The profession with this registry number, or null. */
-    public static VillagerProfession getById(int id) {
-        return GameData.VILLAGER_PROFESSIONS.getValue(id);
-    }
+	public static VillagerProfession getById(int id) {
+		return GameData.VILLAGER_PROFESSIONS.getValue(id);
+	}
 
-    /** The profession's registry number, -1 when not registered. */
-    public static int getId(VillagerProfession profession) {
-        return GameData.VILLAGER_PROFESSIONS.getID(profession);
-    }
+	public static int getId(VillagerProfession profession) {
+		return GameData.VILLAGER_PROFESSIONS.getID(profession);
+	}
 
-    /** A villager profession: a registry entry named by the first constructor argument, with its careers. */
-    public static class VillagerProfession extends IForgeRegistryEntry.Impl<VillagerProfession> {
-        private final ResourceLocation name;
-        private final ResourceLocation texture;
-        private final ResourceLocation zombie;
-        private final List<VillagerCareer> careers = new ArrayList<>();
+	public static class VillagerProfession extends IForgeRegistryEntry.Impl<VillagerProfession> {
+		private final ResourceLocation name;
+		private final ResourceLocation texture;
+		private final ResourceLocation zombie;
+		private final List<VillagerCareer> careers = new ArrayList<>();
 
-        public VillagerProfession(String name, String texture, String zombie) {
-            this.name = new ResourceLocation(name);
-            this.texture = new ResourceLocation(texture);
-            this.zombie = new ResourceLocation(zombie);
-            this.setRegistryName(this.name);
-        }
+		public VillagerProfession(String name, String texture, String zombie) {
+			this.name = new ResourceLocation(name);
+			this.texture = new ResourceLocation(texture);
+			this.zombie = new ResourceLocation(zombie);
+			this.setRegistryName(this.name);
+		}
 
-        public ResourceLocation getSkin() {
-            return texture;
-        }
+		public ResourceLocation getSkin() {
+			return texture;
+		}
 
-        public ResourceLocation getZombieSkin() {
-            return zombie;
-        }
+		public ResourceLocation getZombieSkin() {
+			return zombie;
+		}
 
-        /** The career with this id; the first career when none has it (null when there is no career). */
-        public VillagerCareer getCareer(int id) {
-            for (VillagerCareer career : careers) {
-                if (career.id == id) {
-                    return career;
-                }
-            }
-            return careers.isEmpty() ? null : careers.get(0);
-        }
+		public VillagerCareer getCareer(int id) {
+			for (VillagerCareer career : careers) {
+				if (career.id == id) {
+					return career;
+				}
+			}
+			return careers.isEmpty() ? null : careers.get(0);
+		}
 
-        public int getRandomCareer(Random rand) {
-            return rand.nextInt(careers.size());
-        }
+		public int getRandomCareer(Random rand) {
+			return rand.nextInt(careers.size());
+		}
 
-        /** Plain: the careers in the order they were made. */
-        public List<VillagerCareer> getCareers() {
-            return Collections.unmodifiableList(careers);
-        }
+		public List<VillagerCareer> getCareers() {
+			return Collections.unmodifiableList(careers);
+		}
 
-        private void register(VillagerCareer career) {
-            if (careers.contains(career)) {
-                throw new IllegalArgumentException("Attempted to register career that is already registered.");
-            }
-            career.id = careers.size();
-            careers.add(career);
-        }
+		private void register(VillagerCareer career) {
+			if (careers.contains(career)) {
+				throw new IllegalArgumentException("Attempted to register career that is already registered.");
+			}
+			career.id = careers.size();
+			careers.add(career);
+		}
 
-        @Override
-        public String toString() {
-            return "VillagerProfession[" + name + "]";
-        }
-    }
+		@Override
+		public String toString() {
+			return "VillagerProfession[" + name + "]";
+		}
+	}
 
-    /** A career of a profession; registers itself with the profession and keeps its trades per level (1, 2, …). */
-    public static class VillagerCareer {
-        private final VillagerProfession profession;
-        private final String name;
-        private int id;
-        private final List<List<EntityVillager.ITradeList>> trades = new ArrayList<>();
+	public static class VillagerCareer {
+		private final VillagerProfession profession;
+		private final String name;
+		private int id;
+		private final List<List<EntityVillager.ITradeList>> trades = new ArrayList<>();
 
-        public VillagerCareer(VillagerProfession parent, String name) {
-            if (parent == null) {
-                throw new NullPointerException("A villager career needs a profession (career " + name + ")");
-            }
-            this.profession = parent;
-            this.name = name;
-            parent.register(this);
-        }
+		public VillagerCareer(VillagerProfession parent, String name) {
+			if (parent == null) {
+				throw new NullPointerException("A villager career needs a profession (career " + name + ")");
+			}
+			this.profession = parent;
+			this.name = name;
+			parent.register(this);
+		}
 
-        public String getName() {
-            return name;
-        }
+		public String getName() {
+			return name;
+		}
 
-        public int getId() {
-            return id;
-        }
+		public int getId() {
+			return id;
+		}
 
-        public VillagerProfession getProfession() {
-            return profession;
-        }
+		public VillagerProfession getProfession() {
+			return profession;
+		}
 
-        /** Adds trades offered from career level {@code level} (1 and up). */
-        public VillagerCareer addTrade(int level, EntityVillager.ITradeList... tradeList) {
-            if (level <= 0) {
-                throw new IllegalArgumentException("Levels start at 1");
-            }
-            while (trades.size() < level) {
-                trades.add(new ArrayList<>());
-            }
-            trades.get(level - 1).addAll(Arrays.asList(tradeList));
-            return this;
-        }
+		public VillagerCareer addTrade(int level, EntityVillager.ITradeList... tradeList) {
+			if (level <= 0) {
+				throw new IllegalArgumentException("Levels start at 1");
+			}
+			while (trades.size() < level) {
+				trades.add(new ArrayList<>());
+			}
+			trades.get(level - 1).addAll(Arrays.asList(tradeList));
+			return this;
+		}
 
-        /**
-         * As in Forge, the argument is the 0-based index into the career levels: getTrades(0) gives the trades
-         * added with addTrade(1, …). Null past the last level.
-         */
-        public List<EntityVillager.ITradeList> getTrades(int level) {
-            return level >= 0 && level < trades.size() ? Collections.unmodifiableList(trades.get(level)) : null;
-        }
+		public List<EntityVillager.ITradeList> getTrades(int level) {
+			return level >= 0 && level < trades.size() ? Collections.unmodifiableList(trades.get(level)) : null;
+		}
 
-        /** Plain: the trades added with addTrade(level, …) (level 1 and up); empty when there are none. */
-        public List<EntityVillager.ITradeList> getTradesOfLevel(int level) {
-            List<EntityVillager.ITradeList> list = getTrades(level - 1);
-            return list == null ? Collections.emptyList() : list;
-        }
+		public List<EntityVillager.ITradeList> getTradesOfLevel(int level) {
+			List<EntityVillager.ITradeList> list = getTrades(level - 1);
+			return list == null ? Collections.emptyList() : list;
+		}
 
-        @Override
-        public String toString() {
-            return "VillagerCareer[" + name + " of " + profession + "]";
-        }
-    }
+		@Override
+		public String toString() {
+			return "VillagerCareer[" + name + " of " + profession + "]";
+		}
+	}
 }

@@ -4,13 +4,13 @@ package net.minecraft.world.gen.structure.template;
 import net.minecraft.util.math.BlockPos;
 
 public class Template {
-    private BlockPos size = new BlockPos(0, 0, 0);
+	private BlockPos size = new BlockPos(0, 0, 0);
 
-    public BlockPos func_186259_a() {
-        return size;
-    }
+	public BlockPos func_186259_a() {
+		return size;
+	}
 
-    public void setSize(BlockPos s) {
-        size = s;
-    }
+	public void setSize(BlockPos s) {
+		size = s;
+	}
 }
