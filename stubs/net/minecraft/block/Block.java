@@ -113,20 +113,8 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 		return this;
 	}
 
-	public CreativeTabs getCreativeTabToDisplayOn() {
-		return displayOnCreativeTab;
-	}
-
-	public SoundType getSoundType() {
-		return blockSoundType;
-	}
-
 	public float func_176195_g(IBlockState blockState, World worldIn, BlockPos pos) {
 		return blockHardness;
-	}
-
-	public float func_149638_a(Entity exploder) {
-		return blockResistance / 5.0F;
 	}
 
 	public int func_149750_m(IBlockState state) {
@@ -146,14 +134,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 	public void setHarvestLevel(String toolClass, int level, IBlockState state) {
 		harvestTool.put(state, toolClass);
 		harvestLevel.put(state, level);
-	}
-
-	public String getHarvestTool(IBlockState state) {
-		return harvestTool.get(state);
-	}
-
-	public int getHarvestLevel(IBlockState state) {
-		return harvestLevel.getOrDefault(state, -1);
 	}
 
 	public boolean func_149662_c(IBlockState state) {

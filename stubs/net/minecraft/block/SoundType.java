@@ -18,12 +18,4 @@ public class SoundType {
 		this.volume = volumeIn;
 		this.pitch = pitchIn;
 	}
-
-	public float getVolume() {
-		return volume;
-	}
-
-	public float getPitch() {
-		return pitch;
-	}
 }

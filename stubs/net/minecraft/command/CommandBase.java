@@ -31,22 +31,6 @@ public abstract class CommandBase implements ICommand {
 		return false;
 	}
 
-	public static int func_175755_a(String s) throws NumberInvalidException {
-		try {
-			return Integer.parseInt(s);
-		} catch (NumberFormatException e) {
-			throw new NumberInvalidException("commands.generic.num.invalid", s);
-		}
-	}
-
-	public static int func_175764_a(String s, int min, int max) throws NumberInvalidException {
-		int i = func_175755_a(s);
-		if (i < min || i > max) {
-			throw new NumberInvalidException(i < min ? "commands.generic.num.tooSmall" : "commands.generic.num.tooBig", i, i < min ? min : max);
-		}
-		return i;
-	}
-
 	@Override
 	public int compareTo(ICommand o) {
 		return func_71517_b().compareTo(o.func_71517_b());

@@ -9,10 +9,6 @@ public class CommandException extends Exception {
 		errorObjects = objects;
 	}
 
-	public Object[] getErrorObjects() {
-		return errorObjects;
-	}
-
 	public String getFormattedMessage() {
 		return errorObjects.length == 0 ? getMessage() : String.format(getMessage(), errorObjects);
 	}

@@ -75,8 +75,6 @@ public abstract class Entity implements ICommandSender {
 
 	public void notifyDataManagerChange(DataParameter<?> key) {
 	}
-
-	public int func_145782_y() { return entityId; }
 	public void setWorld(World worldIn) { this.field_70170_p = worldIn; }
 	public World func_130014_f_() { return field_70170_p; }
 	public MinecraftServer func_184102_h() { return field_70170_p == null ? null : field_70170_p.func_73046_m(); }
@@ -96,10 +94,6 @@ public abstract class Entity implements ICommandSender {
 		this.field_70161_v = z;
 		double f = field_70130_N / 2.0F;
 		this.boundingBox = new AxisAlignedBB(x - f, y, z - f, x + f, y + field_70131_O, z + f);
-	}
-
-	public void func_70634_a(double x, double y, double z) {
-		this.func_70012_b(x, y, z, field_70177_z, field_70125_A);
 	}
 
 	public void func_70012_b(double x, double y, double z, float yaw, float pitch) {
@@ -140,11 +134,7 @@ public abstract class Entity implements ICommandSender {
 		double dx = field_70165_t - x, dy = field_70163_u - y, dz = field_70161_v - z;
 		return dx * dx + dy * dy + dz * dz;
 	}
-
-	public double func_70011_f(double x, double y, double z) { return Math.sqrt(func_70092_e(x, y, z)); }
 	public double func_70068_e(Entity e) { return func_70092_e(e.field_70165_t, e.field_70163_u, e.field_70161_v); }
-	public float func_70032_d(Entity e) { return (float) Math.sqrt(func_70068_e(e)); }
-	public double func_174818_b(BlockPos p) { return func_70092_e(p.func_177958_n(), p.func_177956_o(), p.func_177952_p()); }
 
 	public void func_70071_h_() {
 		this.func_70030_z();
@@ -303,11 +293,6 @@ public abstract class Entity implements ICommandSender {
 		}
 	}
 
-	public void func_70110_aj() {
-		this.isInWeb = true;
-		this.field_70143_R = 0.0F;
-	}
-
 	public boolean func_180431_b(DamageSource source) {
 		return false;
 	}
@@ -328,9 +313,6 @@ public abstract class Entity implements ICommandSender {
 		this.fire = Math.max(fire, seconds * 20);
 	}
 
-	public void func_70066_B() { this.fire = 0; }
-	public boolean func_70027_ad() { return !field_70178_ae && fire > 0; }
-
 	public void func_70077_a(EntityLightningBolt lightningBolt) {
 		this.func_70097_a(DamageSource.field_180137_b, 5.0F);
 		++this.fire;
@@ -340,11 +322,6 @@ public abstract class Entity implements ICommandSender {
 	}
 
 	public boolean func_70093_af() { return (field_70180_af.func_187225_a(FLAGS) & 2) != 0; }
-
-	public void func_70095_a(boolean sneaking) {
-		byte b = field_70180_af.func_187225_a(FLAGS);
-		field_70180_af.func_187227_b(FLAGS, (byte) (sneaking ? b | 2 : b & ~2));
-	}
 
 	public boolean processInitialInteract(EntityPlayer player, EnumHand hand) {
 		return false;
@@ -396,12 +373,6 @@ public abstract class Entity implements ICommandSender {
 		}
 	}
 
-	public void func_184226_ay() {
-		for (Entity e : new ArrayList<>(riddenByEntities)) {
-			e.func_184210_p();
-		}
-	}
-
 	public List<Entity> func_184188_bt() { return new ArrayList<>(riddenByEntities); }
 	public boolean func_184207_aI() { return !riddenByEntities.isEmpty(); }
 	public boolean func_184218_aH() { return ridingEntity != null; }
@@ -421,65 +392,12 @@ public abstract class Entity implements ICommandSender {
 	public double getMountedYOffset() { return field_70131_O * 0.75D; }
 	public double getYOffset() { return 0.0D; }
 
-	public Entity func_184204_a(int dimensionIn) {
-		return changeDimension(dimensionIn, null);
-	}
-
-	public Entity changeDimension(int dimensionIn, ITeleporter teleporter) {
-		MinecraftServer server = func_184102_h();
-		World target = server == null ? null : server.getWorld(dimensionIn);
-		if (field_70170_p.field_72995_K || field_70128_L || target == null) {
-			return null;
-		}
-		this.func_184226_ay();
-		this.func_184210_p();
-		this.field_70170_p.removeEntityDangerously(this);
-		this.field_71093_bK = dimensionIn;
-		this.setWorld(target);
-		if (teleporter != null) {
-			teleporter.placeEntity(target, this, field_70177_z);
-		}
-		target.func_72838_d(this);
-		return this;
-	}
-
-	public NBTTagCompound func_189511_e(NBTTagCompound c) {
-		c.func_74782_a("Pos", list(new NBTTagDouble(field_70165_t), new NBTTagDouble(field_70163_u), new NBTTagDouble(field_70161_v)));
-		c.func_74782_a("Motion", list(new NBTTagDouble(field_70159_w), new NBTTagDouble(field_70181_x), new NBTTagDouble(field_70179_y)));
-		c.func_74782_a("Rotation", list(new NBTTagFloat(field_70177_z), new NBTTagFloat(field_70125_A)));
-		c.setFloat("FallDistance", field_70143_R);
-		c.func_74768_a("Fire", fire);
-		c.func_74757_a("OnGround", field_70122_E);
-		c.func_74768_a("Dimension", field_71093_bK);
-		this.func_70014_b(c);
-		return c;
-	}
-
 	private static NBTTagList list(net.minecraft.nbt.NBTBase... tags) {
 		NBTTagList l = new NBTTagList();
 		for (net.minecraft.nbt.NBTBase t : tags) {
 			l.appendTag(t);
 		}
 		return l;
-	}
-
-	public void func_70020_e(NBTTagCompound c) {
-		NBTTagList pos = c.getTagList("Pos", 6);
-		NBTTagList motion = c.getTagList("Motion", 6);
-		NBTTagList rot = c.getTagList("Rotation", 5);
-		if (pos.tagCount() == 3) {
-			this.func_70012_b(pos.getDoubleAt(0), pos.getDoubleAt(1), pos.getDoubleAt(2), rot.tagCount() == 2 ? rot.getFloatAt(0) : 0.0F, rot.tagCount() == 2 ? rot.getFloatAt(1) : 0.0F);
-		}
-		if (motion.tagCount() == 3) {
-			this.field_70159_w = motion.getDoubleAt(0);
-			this.field_70181_x = motion.getDoubleAt(1);
-			this.field_70179_y = motion.getDoubleAt(2);
-		}
-		this.field_70143_R = c.getFloat("FallDistance");
-		this.fire = c.func_74762_e("Fire");
-		this.field_70122_E = c.func_74767_n("OnGround");
-		this.field_71093_bK = c.func_74762_e("Dimension");
-		this.func_70037_a(c);
 	}
 
 	public String toString() {

@@ -12,9 +12,6 @@ public abstract class EntityAgeable extends EntityCreature {
 	}
 
 	public abstract EntityAgeable func_90011_a(EntityAgeable ageable);
-
-	public int getGrowingAge() { return growingAge; }
-	public void setGrowingAge(int age) { this.growingAge = age; }
 	public boolean func_70631_g_() { return growingAge < 0; }
 
 	public void func_70636_d() {

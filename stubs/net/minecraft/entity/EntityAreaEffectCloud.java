@@ -54,10 +54,6 @@ public class EntityAreaEffectCloud extends Entity {
 		this.color = colorIn;
 	}
 
-	public int func_184492_k() {
-		return color;
-	}
-
 	public int func_184489_o() {
 		return duration;
 	}
@@ -70,16 +66,8 @@ public class EntityAreaEffectCloud extends Entity {
 		this.radiusPerTick = radiusPerTickIn;
 	}
 
-	public float getRadiusPerTick() {
-		return radiusPerTick;
-	}
-
 	public void func_184481_a(EntityLivingBase ownerIn) {
 		this.owner = ownerIn;
-	}
-
-	public EntityLivingBase func_184494_w() {
-		return owner;
 	}
 
 	@Override

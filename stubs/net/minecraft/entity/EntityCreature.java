@@ -12,20 +12,11 @@ public abstract class EntityCreature extends EntityLiving {
 		super(worldIn);
 	}
 
-	public boolean isWithinHomeDistanceCurrentPosition() {
-		return isWithinHomeDistanceFromPosition(new BlockPos(this));
-	}
-
 	public boolean isWithinHomeDistanceFromPosition(BlockPos pos) {
 		if (maximumHomeDistance == -1.0F) {
 			return true;
 		}
 		double dx = pos.func_177958_n() - homePosition.func_177958_n(), dy = pos.func_177956_o() - homePosition.func_177956_o(), dz = pos.func_177952_p() - homePosition.func_177952_p();
 		return dx * dx + dy * dy + dz * dz < (double) (maximumHomeDistance * maximumHomeDistance);
-	}
-
-	public void setHomePosAndDistance(BlockPos pos, int distance) {
-		this.homePosition = pos;
-		this.maximumHomeDistance = (float) distance;
 	}
 }

@@ -53,19 +53,4 @@ public class EntityList {
 		EntityEntry entry = ForgeRegistries.ENTITIES.getValue(key);
 		return entry == null ? null : entry.getEntityClass();
 	}
-
-	public static Entity func_188429_b(ResourceLocation key, World world) {
-		return key == null ? null : func_191304_a(getClass(key), world);
-	}
-
-	public static Entity func_191304_a(Class<? extends Entity> clazz, World world) {
-		if (clazz == null) {
-			return null;
-		}
-		try {
-			return clazz.getConstructor(World.class).newInstance(world);
-		} catch (ReflectiveOperationException e) {
-			throw new IllegalStateException("Cannot create entity " + clazz.getName(), e);
-		}
-	}
 }

@@ -96,10 +96,6 @@ public abstract class EntityLiving extends EntityLivingBase {
 	}
 
 	protected boolean func_70692_ba() { return true; }
-	public void func_110163_bv() { this.persistenceRequired = true; }
-	public boolean func_175446_cd() { return noAI; }
-	public void func_94061_f(boolean disable) { this.noAI = disable; }
-	public int func_70641_bl() { return 4; }
 	public boolean func_82171_bF() { return false; }
 	protected SoundEvent func_184639_G() { return null; }
 	protected ResourceLocation func_184647_J() { return null; }
@@ -114,20 +110,6 @@ public abstract class EntityLiving extends EntityLivingBase {
 
 	public boolean func_70601_bi() {
 		return field_70170_p.func_180495_p(new BlockPos(field_70165_t, func_174813_aQ().field_72338_b, field_70161_v).func_177977_b()).func_185904_a() != Material.field_151579_a;
-	}
-
-	public boolean func_70058_J() {
-		return field_70170_p.getCollisionBoxes(this, func_174813_aQ()).isEmpty() && field_70170_p.func_72839_b(this, func_174813_aQ()).isEmpty();
-	}
-
-	public void func_70656_aK() {
-		if (field_70170_p.field_72995_K) {
-			for (int i = 0; i < 20; ++i) {
-				field_70170_p.func_175688_a(EnumParticleTypes.EXPLOSION_NORMAL, field_70165_t + (field_70146_Z.nextFloat() * 2.0F - 1.0F) * field_70130_N,
-						field_70163_u + field_70146_Z.nextFloat() * field_70131_O, field_70161_v + (field_70146_Z.nextFloat() * 2.0F - 1.0F) * field_70130_N,
-						field_70146_Z.nextGaussian() * 0.02D, field_70146_Z.nextGaussian() * 0.02D, field_70146_Z.nextGaussian() * 0.02D);
-			}
-		}
 	}
 
 	protected void func_184610_a(boolean wasRecentlyHit, int lootingModifier, DamageSource source) {

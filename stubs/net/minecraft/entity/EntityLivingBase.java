@@ -324,7 +324,6 @@ public abstract class EntityLivingBase extends Entity {
 	public void swingArm(EnumHand hand) { this.isSwingInProgress = true; }
 	public EntityLivingBase func_70643_av() { return revengeTarget; }
 	public int getRevengeTimer() { return revengeTimer; }
-	public EntityLivingBase func_110144_aD() { return lastAttackedEntity; }
 
 	public void func_70604_c(EntityLivingBase target) {
 		this.revengeTarget = target;
@@ -351,8 +350,6 @@ public abstract class EntityLivingBase extends Entity {
 		}
 		return true;
 	}
-
-	public Collection<PotionEffect> func_70651_bq() { return activePotionsMap.values(); }
 	public boolean func_70644_a(Potion potion) { return activePotionsMap.containsKey(potion); }
 	public PotionEffect func_70660_b(Potion potion) { return activePotionsMap.get(potion); }
 
@@ -391,19 +388,6 @@ public abstract class EntityLivingBase extends Entity {
 		}
 	}
 
-	public void func_184589_d(Potion potion) {
-		PotionEffect e = activePotionsMap.remove(potion);
-		if (e != null) {
-			this.func_70688_c(e);
-		}
-	}
-
-	public void func_70674_bp() {
-		for (Potion p : new ArrayList<>(activePotionsMap.keySet())) {
-			this.func_184589_d(p);
-		}
-	}
-
 	protected void func_70670_a(PotionEffect e) {
 		if (isServerWorld()) {
 			e.func_188419_a().func_111185_a(this, func_110140_aT(), e.func_76458_c());
@@ -439,12 +423,6 @@ public abstract class EntityLivingBase extends Entity {
 	public ItemStack func_184586_b(EnumHand hand) {
 		return func_184582_a(hand == EnumHand.OFF_HAND ? EntityEquipmentSlot.OFFHAND : EntityEquipmentSlot.MAINHAND);
 	}
-
-	public void setHeldItem(EnumHand hand, ItemStack stack) {
-		this.func_184201_a(hand == EnumHand.OFF_HAND ? EntityEquipmentSlot.OFFHAND : EntityEquipmentSlot.MAINHAND, stack);
-	}
-
-	public ItemStack func_184614_ca() { return func_184582_a(EntityEquipmentSlot.MAINHAND); }
 
 	public void func_70014_b(NBTTagCompound c) {
 		c.setFloat("Health", func_110143_aJ());

@@ -22,9 +22,4 @@ public enum EnumCreatureType {
 		this.isPeacefulCreature = peaceful;
 		this.isAnimal = animal;
 	}
-
-	public Class<?> getCreatureClass() { return creatureClass; }
-	public int getMaxNumberOfCreature() { return maxNumberOfCreature; }
-	public boolean getPeacefulCreature() { return isPeacefulCreature; }
-	public boolean getAnimal() { return isAnimal; }
 }

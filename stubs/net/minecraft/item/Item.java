@@ -61,10 +61,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 		return field_77777_bU;
 	}
 
-	public int getItemStackLimit(ItemStack stack) {
-		return func_77639_j();
-	}
-
 	public Item func_77656_e(int maxDamageIn) {
 		this.maxDamage = maxDamageIn;
 		return this;
@@ -81,10 +77,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 	public Item func_77637_a(CreativeTabs tab) {
 		this.tabToDisplayOn = tab;
 		return this;
-	}
-
-	public CreativeTabs getCreativeTab() {
-		return tabToDisplayOn;
 	}
 
 	public Item func_77655_b(String name) {

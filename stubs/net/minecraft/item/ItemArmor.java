@@ -28,10 +28,6 @@ public class ItemArmor extends Item {
 		this.field_77777_bU = 1;
 	}
 
-	public ItemArmor.ArmorMaterial func_82812_d() {
-		return material;
-	}
-
 	@Override
 	public ActionResult<ItemStack> func_77659_a(World worldIn, EntityPlayer playerIn, EnumHand handIn) {
 		ItemStack stack = playerIn.func_184586_b(handIn);
@@ -84,10 +80,6 @@ public class ItemArmor extends Item {
 
 		public int func_78044_b(EntityEquipmentSlot armorType) {
 			return damageReductionAmountArray[armorIndex(armorType)];
-		}
-
-		public SoundEvent func_185017_b() {
-			return soundEvent;
 		}
 
 		public float func_189416_e() {

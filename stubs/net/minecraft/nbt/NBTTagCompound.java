@@ -9,11 +9,8 @@ public class NBTTagCompound extends NBTBase {
 	private final Map<String, NBTBase> tagMap = new LinkedHashMap<>();
 
 	public byte getId() { return 10; }
-	public Set<String> getKeySet() { return tagMap.keySet(); }
-	public NBTBase getTag(String key) { return tagMap.get(key); }
 	public void removeTag(String key) { tagMap.remove(key); }
 	public boolean hasNoTags() { return tagMap.isEmpty(); }
-	public boolean func_74764_b(String key) { return tagMap.containsKey(key); }
 
 	public void func_74782_a(String key, NBTBase value) { tagMap.put(key, value); }
 	public void setByte(String key, byte v) { tagMap.put(key, new NBTTagByte(v)); }
@@ -42,11 +39,6 @@ public class NBTTagCompound extends NBTBase {
 	public String func_74779_i(String key) {
 		NBTBase t = tagMap.get(key);
 		return t instanceof NBTTagString ? t.func_150285_a_() : "";
-	}
-
-	public NBTTagCompound func_74775_l(String key) {
-		NBTBase t = tagMap.get(key);
-		return t instanceof NBTTagCompound ? (NBTTagCompound) t : new NBTTagCompound();
 	}
 
 	public NBTTagList getTagList(String key, int type) {

@@ -19,8 +19,6 @@ public class NBTTagList extends NBTBase {
 	public int tagCount() { return tagList.size(); }
 	public int getTagType() { return tagList.isEmpty() ? 0 : tagList.get(0).getId(); }
 	public NBTTagCompound getCompoundTagAt(int i) { return (NBTTagCompound) tagList.get(i); }
-	public double getDoubleAt(int i) { return ((NBTPrimitive) tagList.get(i)).getDouble(); }
-	public float getFloatAt(int i) { return ((NBTPrimitive) tagList.get(i)).getFloat(); }
 
 	public NBTBase copy() {
 		NBTTagList l = new NBTTagList();

@@ -15,11 +15,6 @@ public class PathNavigate {
 		this.entity = entity;
 	}
 
-	public boolean tryMoveToXYZ(double x, double y, double z, double speedIn) {
-		this.targetEntity = null;
-		return start(x, y, z, speedIn);
-	}
-
 	public boolean tryMoveToEntityLiving(Entity e, double speedIn) {
 		this.targetEntity = e;
 		return start(e.field_70165_t, e.field_70163_u, e.field_70161_v, speedIn);
@@ -38,8 +33,6 @@ public class PathNavigate {
 		this.active = true;
 		return true;
 	}
-
-	public void setSpeed(double speedIn) { this.speed = speedIn; }
 	public boolean noPath() { return !active; }
 
 	public void clearPath() {

@@ -108,15 +108,11 @@ public class Potion extends IForgeRegistryEntry.Impl<Potion> {
 	}
 
 	public boolean func_76400_d() { return statusIconIndex >= 0; }
-	public boolean func_76398_f() { return isBadEffect; }
-	public int func_76401_j() { return liquidColor; }
 
 	public Potion func_111184_a(IAttribute attribute, String uniqueId, double amount, int operation) {
 		attributeModifierMap.put(attribute, new AttributeModifier(UUID.fromString(uniqueId), func_76393_a(), amount, operation));
 		return this;
 	}
-
-	public Map<IAttribute, AttributeModifier> getAttributeModifierMap() { return attributeModifierMap; }
 
 	public void func_111187_a(EntityLivingBase entity, AbstractAttributeMap map, int amplifier) {
 		for (Map.Entry<IAttribute, AttributeModifier> e : attributeModifierMap.entrySet()) {

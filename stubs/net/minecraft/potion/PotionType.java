@@ -48,13 +48,5 @@ public class PotionType extends IForgeRegistryEntry.Impl<PotionType> {
 		return EMPTY;
 	}
 
-	public String func_185174_b(String prefix) {
-		if (baseName != null) {
-			return prefix + baseName;
-		}
-		String s = nameOf(this);
-		return prefix + s.substring(s.indexOf(':') + 1);
-	}
-
 	public List<PotionEffect> func_185170_a() { return effects; }
 }

@@ -6,10 +6,6 @@ import net.minecraft.util.ResourceLocation;
 public abstract class MobSpawnerBaseLogic {
 	private ResourceLocation entityId = new ResourceLocation("minecraft", "pig");
 
-	public ResourceLocation func_190895_g() {
-		return entityId;
-	}
-
 	public void func_190894_a(ResourceLocation id) {
 		if (id != null) {
 			entityId = id;

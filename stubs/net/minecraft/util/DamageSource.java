@@ -35,10 +35,6 @@ public class DamageSource {
 		return new EntityDamageSource("mob", mob);
 	}
 
-	public static DamageSource func_76365_a(EntityPlayer player) {
-		return new EntityDamageSource("player", player);
-	}
-
 	public static DamageSource func_76353_a(EntityArrow arrow, Entity indirectEntity) {
 		return new EntityDamageSourceIndirect("arrow", arrow, indirectEntity).setProjectile();
 	}
@@ -62,9 +58,7 @@ public class DamageSource {
 
 	public Entity func_76364_f() { return func_76346_g(); }
 	public Entity func_76346_g() { return null; }
-	public String func_76355_l() { return field_76373_n; }
 	public boolean func_76363_c() { return isUnblockable; }
-	public boolean canHarmInCreative() { return isDamageAllowedInCreativeMode; }
 	public boolean isFireDamage() { return fireDamage; }
 
 	protected DamageSource setDamageBypassesArmor() { isUnblockable = true; return this; }

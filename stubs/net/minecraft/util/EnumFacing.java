@@ -27,10 +27,6 @@ public enum EnumFacing {
 		return index;
 	}
 
-	public EnumFacing getOpposite() {
-		return values()[opposite];
-	}
-
 	public int getFrontOffsetX() {
 		return directionVec.func_177958_n();
 	}

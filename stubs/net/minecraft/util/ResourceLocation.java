@@ -24,14 +24,6 @@ public class ResourceLocation implements Comparable<ResourceLocation> {
 		return i >= 0 ? name.substring(i + 1) : name;
 	}
 
-	public String getResourceDomain() {
-		return resourceDomain;
-	}
-
-	public String getResourcePath() {
-		return resourcePath;
-	}
-
 	@Override
 	public String toString() {
 		return resourceDomain + ":" + resourcePath;

@@ -26,16 +26,4 @@ public class MerchantRecipe {
 	public MerchantRecipe(ItemStack buy, Item sell) {
 		this(buy, new ItemStack(sell));
 	}
-
-	public ItemStack func_77394_a() {
-		return buy1;
-	}
-
-	public ItemStack func_77396_b() {
-		return buy2;
-	}
-
-	public ItemStack func_77397_d() {
-		return sell;
-	}
 }

@@ -18,24 +18,8 @@ public abstract class BossInfo {
 		overlay = overlayIn;
 	}
 
-	public ITextComponent func_186744_e() {
-		return name;
-	}
-
-	public float func_186738_f() {
-		return percent;
-	}
-
 	public void func_186735_a(float p) {
 		percent = p;
-	}
-
-	public Color func_186736_g() {
-		return color;
-	}
-
-	public Overlay func_186740_h() {
-		return overlay;
 	}
 
 	public enum Color { PINK, BLUE, RED, GREEN, YELLOW, PURPLE, WHITE }

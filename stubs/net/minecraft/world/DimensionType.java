@@ -19,16 +19,8 @@ public final class DimensionType {
 		this.clazz = clazz;
 	}
 
-	public int func_186068_a() {
-		return id;
-	}
-
 	public String func_186065_b() {
 		return name;
-	}
-
-	public String func_186067_c() {
-		return suffix;
 	}
 
 	public WorldProvider func_186070_d() {
@@ -37,14 +29,6 @@ public final class DimensionType {
 		} catch (ReflectiveOperationException e) {
 			throw new Error("Could not create new dimension", e);
 		}
-	}
-
-	public static DimensionType func_186069_a(int id) {
-		DimensionType t = BY_ID.get(id);
-		if (t == null) {
-			throw new IllegalArgumentException("Invalid dimension id " + id);
-		}
-		return t;
 	}
 
 	public static DimensionType register(String name, String suffix, int id, Class<? extends WorldProvider> provider, boolean keepLoaded) {

@@ -76,8 +76,4 @@ public class Explosion {
 			}
 		}
 	}
-
-	public List<BlockPos> func_180343_e() {
-		return blocks;
-	}
 }

@@ -162,9 +162,6 @@ public class World implements IBlockAccess {
 		}
 	}
 
-	public void func_175718_b(int type, BlockPos pos, int data) {
-	}
-
 	public BlockPos func_175645_m(BlockPos pos) {
 		return new BlockPos(pos.func_177958_n(), func_175726_f(pos).func_76611_b(pos.func_177958_n(), pos.func_177952_p()), pos.func_177952_p());
 	}
@@ -265,12 +262,6 @@ public class World implements IBlockAccess {
 			field_73010_i.remove(e);
 			onEntityRemoved(e);
 		}
-	}
-
-	public void removeEntityDangerously(Entity e) {
-		field_73010_i.remove(e);
-		field_72996_f.remove(e);
-		onEntityRemoved(e);
 	}
 
 	protected void onEntityAdded(Entity e) {
@@ -399,10 +390,6 @@ public class World implements IBlockAccess {
 		return worldTime;
 	}
 
-	public void func_72877_b(long time) {
-		worldTime = time;
-	}
-
 	public long func_72905_C() {
 		return seed;
 	}
@@ -411,16 +398,8 @@ public class World implements IBlockAccess {
 		return difficulty;
 	}
 
-	public void setDifficulty(EnumDifficulty d) {
-		difficulty = d;
-	}
-
 	public BlockPos func_175694_M() {
 		return spawn;
-	}
-
-	public void func_175652_B(BlockPos pos) {
-		spawn = pos;
 	}
 
 	public MinecraftServer func_73046_m() {

@@ -65,10 +65,6 @@ public abstract class WorldProvider {
 		return field_76578_c;
 	}
 
-	public boolean hasSkyLight() {
-		return field_191067_f;
-	}
-
 	public abstract DimensionType func_186058_p();
 
 	public void setDimension(int dim) {
@@ -81,10 +77,6 @@ public abstract class WorldProvider {
 
 	public IRenderHandler getSkyRenderer() {
 		return skyRenderer;
-	}
-
-	public void setSkyRenderer(IRenderHandler r) {
-		skyRenderer = r;
 	}
 
 	public Vec3d getSkyColor(Entity cameraEntity, float partialTicks) {

@@ -71,21 +71,4 @@ public class BiomeDictionary {
 			}
 		}
 	}
-
-	public static Set<Biome> getBiomes(Type type) {
-		synchronized (BIOME_TYPES) {
-			return Collections.unmodifiableSet(new LinkedHashSet<>(type.biomes));
-		}
-	}
-
-	public static Set<Type> getTypes(Biome biome) {
-		synchronized (BIOME_TYPES) {
-			Set<Type> set = BIOME_TYPES.get(biome);
-			return set == null ? Collections.emptySet() : Collections.unmodifiableSet(new LinkedHashSet<>(set));
-		}
-	}
-
-	public static boolean hasType(Biome biome, Type type) {
-		return getTypes(biome).contains(type);
-	}
 }

@@ -47,14 +47,6 @@ public class Material {
 		return this;
 	}
 
-	public boolean isLiquid() {
-		return liquid;
-	}
-
-	public boolean isSolid() {
-		return solid;
-	}
-
 	public boolean blocksLight() {
 		return blocksLight;
 	}
@@ -65,13 +57,5 @@ public class Material {
 
 	public boolean isReplaceable() {
 		return replaceable;
-	}
-
-	public boolean getCanBurn() {
-		return canBurn;
-	}
-
-	public boolean isToolNotRequired() {
-		return requiresNoTool;
 	}
 }

@@ -46,14 +46,6 @@ public class BlockStateContainer {
 		values.remove(p);
 	}
 
-	public Block getBlock() {
-		return block;
-	}
-
-	public List<IProperty<?>> getProperties() {
-		return properties;
-	}
-
 	public List<IBlockState> getValidStates() {
 		return Collections.unmodifiableList(validStates);
 	}

@@ -25,10 +25,4 @@ public abstract class ModelBase {
 
 	public void setLivingAnimations(EntityLivingBase entitylivingbaseIn, float limbSwing, float limbSwingAmount, float partialTickTime) {
 	}
-
-	public void setModelAttributes(ModelBase model) {
-		this.swingProgress = model.swingProgress;
-		this.isRiding = model.isRiding;
-		this.isChild = model.isChild;
-	}
 }

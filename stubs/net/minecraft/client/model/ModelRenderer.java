@@ -97,25 +97,9 @@ public class ModelRenderer {
 		}
 	}
 
-	public void renderWithRotation(float scale) {
-		func_78785_a(scale);
-	}
-
 	public ModelRenderer func_78787_b(int textureWidthIn, int textureHeightIn) {
 		this.textureWidth = textureWidthIn;
 		this.textureHeight = textureHeightIn;
 		return this;
-	}
-
-	public int getTextureOffsetX() {
-		return textureOffsetX;
-	}
-
-	public int getTextureOffsetY() {
-		return textureOffsetY;
-	}
-
-	public ModelBase getBaseModel() {
-		return baseModel;
 	}
 }

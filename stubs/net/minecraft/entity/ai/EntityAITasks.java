@@ -61,14 +61,6 @@ public class EntityAITasks {
 		}
 	}
 
-	public List<EntityAIBase> getRunningTasks() {
-		List<EntityAIBase> l = new ArrayList<>();
-		for (EntityAITaskEntry e : executingTaskEntries) {
-			l.add(e.field_75733_a);
-		}
-		return l;
-	}
-
 	private boolean canUse(EntityAITaskEntry entry) {
 		for (EntityAITaskEntry e : field_75782_a) {
 			if (e != entry && e.using) {

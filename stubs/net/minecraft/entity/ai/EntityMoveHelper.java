@@ -13,8 +13,6 @@ public class EntityMoveHelper {
 		this.entity = entity;
 	}
 
-	public boolean isUpdating() { return moving; }
-
 	public void setMoveTo(double x, double y, double z, double speedIn) {
 		this.posX = x;
 		this.posY = y;

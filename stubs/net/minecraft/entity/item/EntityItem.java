@@ -65,8 +65,4 @@ public class EntityItem extends Entity {
 	@Override
 	protected void func_70037_a(NBTTagCompound compound) {
 	}
-
-	public ItemStack func_92059_d() {
-		return stack;
-	}
 }

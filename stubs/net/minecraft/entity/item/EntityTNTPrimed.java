@@ -64,8 +64,4 @@ public class EntityTNTPrimed extends Entity {
 	@Override
 	protected void func_70037_a(NBTTagCompound compound) {
 	}
-
-	public EntityLivingBase func_94083_c() {
-		return tntPlacedBy;
-	}
 }

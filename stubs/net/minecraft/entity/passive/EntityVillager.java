@@ -34,10 +34,6 @@ public class EntityVillager extends EntityAgeable implements IMerchant {
 		this.buyingList = null;
 	}
 
-	public VillagerRegistry.VillagerProfession getProfessionForge() {
-		return prof;
-	}
-
 	public void populateBuyingList() {
 		if (buyingList == null) {
 			buyingList = new MerchantRecipeList();

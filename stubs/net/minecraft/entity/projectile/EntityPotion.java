@@ -23,10 +23,6 @@ public class EntityPotion extends EntityThrowable {
 		this.potion = potionIn.func_77946_l();
 	}
 
-	public ItemStack func_184543_l() {
-		return potion;
-	}
-
 	@Override
 	protected float getGravityVelocity() {
 		return 0.05F;

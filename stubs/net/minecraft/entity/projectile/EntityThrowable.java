@@ -102,8 +102,4 @@ public abstract class EntityThrowable extends Entity implements IProjectile {
 	@Override
 	protected void func_70037_a(NBTTagCompound compound) {
 	}
-
-	public EntityLivingBase getThrower() {
-		return thrower;
-	}
 }

@@ -60,6 +60,4 @@ public class EntityDataManager {
 			entity.notifyDataManagerChange(key);
 		}
 	}
-
-	public boolean func_187223_a() { return dirty; }
 }

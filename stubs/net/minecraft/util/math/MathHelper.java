@@ -14,10 +14,6 @@ public class MathHelper {
 		}
 	}
 
-	public static float func_76126_a(float value) {
-		return SIN_TABLE[(int) (value * 10430.378F) & 65535];
-	}
-
 	public static float func_76134_b(float value) {
 		return SIN_TABLE[(int) (value * 10430.378F + 16384.0F) & 65535];
 	}
@@ -26,49 +22,17 @@ public class MathHelper {
 		return (float) Math.sqrt(value);
 	}
 
-	public static int func_76141_d(float value) {
-		int i = (int) value;
-		return value < (float) i ? i - 1 : i;
-	}
-
 	public static int func_76128_c(double value) {
 		int i = (int) value;
 		return value < (double) i ? i - 1 : i;
-	}
-
-	public static float func_76135_e(float value) {
-		return value >= 0.0F ? value : -value;
-	}
-
-	public static int func_76130_a(int value) {
-		return value >= 0 ? value : -value;
 	}
 
 	public static int func_76125_a(int num, int min, int max) {
 		return num < min ? min : (num > max ? max : num);
 	}
 
-	public static float func_76131_a(float num, float min, float max) {
-		return num < min ? min : (num > max ? max : num);
-	}
-
-	public static double func_151237_a(double num, double min, double max) {
-		return num < min ? min : (num > max ? max : num);
-	}
-
 	public static int func_76136_a(Random random, int minimum, int maximum) {
 		return minimum >= maximum ? minimum : random.nextInt(maximum - minimum + 1) + minimum;
-	}
-
-	public static float func_76142_g(float value) {
-		value = value % 360.0F;
-		if (value >= 180.0F) {
-			value -= 360.0F;
-		}
-		if (value < -180.0F) {
-			value += 360.0F;
-		}
-		return value;
 	}
 
 	public static UUID func_188210_a() {

@@ -32,10 +32,6 @@ public class RayTraceResult {
 		this.hitVec = hitVecIn;
 	}
 
-	public BlockPos getBlockPos() {
-		return blockPos;
-	}
-
 	@Override
 	public String toString() {
 		return "HitResult{type=" + typeOfHit + ", blockpos=" + blockPos + ", f=" + sideHit + ", pos=" + hitVec + ", entity=" + entityHit + '}';

@@ -88,18 +88,6 @@ public abstract class Biome extends IForgeRegistryEntry.Impl<Biome> {
 		return props.baseHeight;
 	}
 
-	public final float func_185353_n() {
-		return props.temperature;
-	}
-
-	public final float getRainfall() {
-		return props.rainfall;
-	}
-
-	public final String func_185359_l() {
-		return props.biomeName;
-	}
-
 	public final float func_185360_m() {
 		return props.heightVariation;
 	}
@@ -115,10 +103,6 @@ public abstract class Biome extends IForgeRegistryEntry.Impl<Biome> {
 			IDS.put(biome, id);
 		}
 		return id;
-	}
-
-	public static Biome func_150568_d(int id) {
-		return func_180276_a(id, null);
 	}
 
 	public static synchronized Biome func_180276_a(int id, Biome fallback) {

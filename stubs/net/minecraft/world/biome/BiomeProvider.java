@@ -33,37 +33,11 @@ public class BiomeProvider {
 		return a;
 	}
 
-	public Biome[] func_76937_a(Biome[] biomes, int x, int z, int width, int height) {
-		return fill(biomes, x, z, width, height, 4);
-	}
-
 	public Biome[] func_76933_b(Biome[] biomes, int x, int z, int width, int depth) {
 		return func_76931_a(biomes, x, z, width, depth, true);
 	}
 
 	public Biome[] func_76931_a(Biome[] biomes, int x, int z, int width, int length, boolean cacheFlag) {
 		return fill(biomes, x, z, width, length, 1);
-	}
-
-	public boolean func_76940_a(int x, int z, int radius, List<Biome> allowed) {
-		for (Biome b : fill(null, (x - radius) >> 2, (z - radius) >> 2, (radius >> 1) + 1, (radius >> 1) + 1, 4)) {
-			if (!allowed.contains(b)) {
-				return false;
-			}
-		}
-		return true;
-	}
-
-	public BlockPos func_180630_a(int x, int z, int range, List<Biome> biomes, Random random) {
-		BlockPos found = null;
-		int n = 0;
-		for (int i = x - range; i <= x + range; i += 4) {
-			for (int j = z - range; j <= z + range; j += 4) {
-				if (biomes.contains(func_180631_a(new BlockPos(i, 0, j))) && random.nextInt(++n) == 0) {
-					found = new BlockPos(i, 0, j);
-				}
-			}
-		}
-		return found;
 	}
 }

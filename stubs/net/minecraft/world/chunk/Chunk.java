@@ -146,10 +146,6 @@ public class Chunk {
 		return te;
 	}
 
-	public boolean isTerrainPopulated() {
-		return populated;
-	}
-
 	public void populate(IChunkProvider p, IChunkGenerator g) {
 		Chunk n = p.getLoadedChunk(x, z - 1), e = p.getLoadedChunk(x + 1, z), s = p.getLoadedChunk(x, z + 1), w = p.getLoadedChunk(x - 1, z);
 		if (e != null && s != null && p.getLoadedChunk(x + 1, z + 1) != null) {

@@ -17,17 +17,4 @@ public class ModelLoader {
 			CUSTOM_MODELS.computeIfAbsent(item, k -> new HashMap<>()).put(metadata, model);
 		}
 	}
-
-	public static ModelResourceLocation getCustomModel(Item item, int metadata) {
-		synchronized (CUSTOM_MODELS) {
-			Map<Integer, ModelResourceLocation> m = CUSTOM_MODELS.get(item);
-			return m == null ? null : m.get(metadata);
-		}
-	}
-
-	public static Map<Item, Map<Integer, ModelResourceLocation>> getCustomModels() {
-		synchronized (CUSTOM_MODELS) {
-			return Collections.unmodifiableMap(new IdentityHashMap<>(CUSTOM_MODELS));
-		}
-	}
 }

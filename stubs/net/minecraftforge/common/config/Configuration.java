@@ -92,10 +92,6 @@ public class Configuration {
 		return categories.values().stream().flatMap(c -> c.values().stream()).anyMatch(Property::hasChanged);
 	}
 
-	public Set<String> getCategoryNames() {
-		return categories.keySet();
-	}
-
 	private Property get(String category, String key, String defaultValue, char type) {
 		Map<String, Property> c = categories.computeIfAbsent(category.toLowerCase(Locale.ROOT), k -> new LinkedHashMap<>());
 		Property p = c.get(key);

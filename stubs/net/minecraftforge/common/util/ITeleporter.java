@@ -6,8 +6,4 @@ import net.minecraft.world.World;
 
 public interface ITeleporter {
 	void placeEntity(World world, Entity entity, float yaw);
-
-	default boolean isVanilla() {
-		return getClass().equals(net.minecraft.world.Teleporter.class);
-	}
 }

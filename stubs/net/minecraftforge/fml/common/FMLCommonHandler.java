@@ -21,10 +21,6 @@ public class FMLCommonHandler {
 		return side;
 	}
 
-	public Side getEffectiveSide() {
-		return server != null ? Side.SERVER : side;
-	}
-
 	public MinecraftServer getMinecraftServerInstance() {
 		return server;
 	}
@@ -35,13 +31,5 @@ public class FMLCommonHandler {
 
 	public void setMinecraftServerInstance(MinecraftServer server) {
 		this.server = server;
-	}
-
-	public void onPlayerPreTick(EntityPlayer player) {
-		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, player));
-	}
-
-	public void onPlayerPostTick(EntityPlayer player) {
-		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));
 	}
 }

@@ -67,10 +67,6 @@ public class Loader {
 		return activeModId != null ? activeModId : "minecraft";
 	}
 
-	public static boolean isModLoaded(String id) {
-		return id != null && (id.equals(modId) || id.equals("minecraft") || id.equals("forge"));
-	}
-
 	public static String modId() {
 		return modId;
 	}
@@ -85,14 +81,6 @@ public class Loader {
 
 	public static Side side() {
 		return side;
-	}
-
-	public static File getConfigDir() {
-		return configDir;
-	}
-
-	public static void setConfigDir(File dir) {
-		configDir = dir;
 	}
 
 	public static synchronized void load(Side side, String modPackage) {
@@ -175,10 +163,6 @@ public class Loader {
 		}
 		dispatch(new FMLServerStartingEvent(server));
 		return server;
-	}
-
-	public static synchronized void stopServer() {
-		FMLCommonHandler.instance().setMinecraftServerInstance(null);
 	}
 
 	private static List<Class<?>> scan(String modPackage, Side side) {

@@ -29,12 +29,4 @@ public abstract class Render<T extends Entity> {
 	public void bindTexture(ResourceLocation location) {
 		renderManager.renderEngine.func_110577_a(location);
 	}
-
-	public RenderManager getRenderManager() {
-		return renderManager;
-	}
-
-	public float getShadowSize() {
-		return field_76989_e;
-	}
 }

@@ -15,8 +15,5 @@ public class LootContext {
 		this.player = player;
 		this.damageSource = damageSource;
 	}
-
-	public Entity getLootedEntity() { return lootedEntity; }
 	public EntityPlayer getKillerPlayer() { return player; }
-	public DamageSource getDamageSource() { return damageSource; }
 }

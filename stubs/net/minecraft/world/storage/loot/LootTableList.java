@@ -19,6 +19,4 @@ public class LootTableList {
 		}
 		return id;
 	}
-
-	public static Set<ResourceLocation> getAll() { return LOOT_TABLES; }
 }

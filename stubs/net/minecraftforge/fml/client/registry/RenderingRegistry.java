@@ -43,12 +43,4 @@ public class RenderingRegistry {
 			INSTANCE.loadedInto = manager;
 		}
 	}
-
-	public static int registeredCount() {
-		synchronized (INSTANCE) {
-			Map<Class<?>, Object> all = new LinkedHashMap<>(INSTANCE.entityRenderersOld);
-			all.putAll(INSTANCE.entityRenderers);
-			return all.size();
-		}
-	}
 }

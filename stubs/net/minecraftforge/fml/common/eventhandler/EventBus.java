@@ -74,12 +74,6 @@ public class EventBus {
 		listeners.sort((a, b) -> a.info.priority().compareTo(b.info.priority()));
 	}
 
-	public synchronized void unregister(Object target) {
-		if (registered.remove(target) != null) {
-			listeners.removeIf(l -> l.registrant == target);
-		}
-	}
-
 	public boolean post(Event event) {
 		List<Listener> snapshot;
 		synchronized (this) {

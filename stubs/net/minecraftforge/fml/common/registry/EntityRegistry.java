@@ -35,10 +35,4 @@ public class EntityRegistry {
 			return ENTRIES.get(entityClass);
 		}
 	}
-
-	public static int getModEntityId(Class<? extends Entity> entityClass) {
-		synchronized (ENTRIES) {
-			return MOD_IDS.getOrDefault(entityClass, -1);
-		}
-	}
 }

@@ -30,12 +30,6 @@ public class GameRegistry {
 		String value();
 	}
 
-	public static void registerWorldGenerator(IWorldGenerator generator, int modGenerationWeight) {
-		WORLD_GENERATORS.put(generator, modGenerationWeight);
-		SORTED_GENERATORS.add(generator);
-		SORTED_GENERATORS.sort(Comparator.comparingInt(WORLD_GENERATORS::get));
-	}
-
 	public static void generateWorld(int chunkX, int chunkZ, World world, IChunkGenerator chunkGenerator, IChunkProvider chunkProvider) {
 		long worldSeed = world.func_72905_C();
 		Random fmlRandom = new Random(worldSeed);

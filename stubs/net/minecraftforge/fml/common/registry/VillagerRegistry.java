@@ -44,10 +44,6 @@ public class VillagerRegistry {
 			return texture;
 		}
 
-		public ResourceLocation getZombieSkin() {
-			return zombie;
-		}
-
 		public VillagerCareer getCareer(int id) {
 			for (VillagerCareer career : careers) {
 				if (career.id == id) {
@@ -100,10 +96,6 @@ public class VillagerRegistry {
 
 		public int getId() {
 			return id;
-		}
-
-		public VillagerProfession getProfession() {
-			return profession;
 		}
 
 		public VillagerCareer addTrade(int level, EntityVillager.ITradeList... tradeList) {

@@ -9,8 +9,4 @@ public class Template {
 	public BlockPos func_186259_a() {
 		return size;
 	}
-
-	public void setSize(BlockPos s) {
-		size = s;
-	}
 }
