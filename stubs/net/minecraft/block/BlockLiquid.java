@@ -45,11 +45,6 @@ public abstract class BlockLiquid extends Block {
 	}
 
 	@Override
-	public boolean func_176200_f(IBlockAccess worldIn, BlockPos pos) {
-		return blockMaterial != Material.field_151587_i;
-	}
-
-	@Override
 	public Item func_180660_a(IBlockState state, Random rand, int fortune) {
 		return Items.field_190931_a;
 	}

@@ -309,6 +309,8 @@ public abstract class Entity implements ICommandSender {
 	public void func_70106_y() { this.field_70128_L = true; }
 	public boolean func_70089_S() { return !field_70128_L; }
 
+	public boolean func_70027_ad() { return fire > 0; }
+
 	public void func_70015_d(int seconds) {
 		this.fire = Math.max(fire, seconds * 20);
 	}
@@ -322,6 +324,7 @@ public abstract class Entity implements ICommandSender {
 	}
 
 	public boolean func_70093_af() { return (field_70180_af.func_187225_a(FLAGS) & 2) != 0; }
+	public void func_70095_a(boolean s) { field_70180_af.func_187227_b(FLAGS, (byte) (s ? field_70180_af.func_187225_a(FLAGS) | 2 : field_70180_af.func_187225_a(FLAGS) & ~2)); }
 
 	public boolean processInitialInteract(EntityPlayer player, EnumHand hand) {
 		return false;
@@ -391,6 +394,9 @@ public abstract class Entity implements ICommandSender {
 
 	public double getMountedYOffset() { return field_70131_O * 0.75D; }
 	public double getYOffset() { return 0.0D; }
+
+	public NBTTagCompound func_189511_e(NBTTagCompound c) { func_70014_b(c); return c; }
+	public void func_70020_e(NBTTagCompound c) { func_70037_a(c); }
 
 	private static NBTTagList list(net.minecraft.nbt.NBTBase... tags) {
 		NBTTagList l = new NBTTagList();

@@ -11,4 +11,8 @@ public abstract class MobSpawnerBaseLogic {
 			entityId = id;
 		}
 	}
+
+	public ResourceLocation func_190895_g() {
+		return entityId;
+	}
 }

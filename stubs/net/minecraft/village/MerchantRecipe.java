@@ -26,4 +26,12 @@ public class MerchantRecipe {
 	public MerchantRecipe(ItemStack buy, Item sell) {
 		this(buy, new ItemStack(sell));
 	}
+
+	public ItemStack func_77394_a() {
+		return buy1;
+	}
+
+	public ItemStack func_77397_d() {
+		return sell;
+	}
 }

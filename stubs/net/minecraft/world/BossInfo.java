@@ -22,6 +22,14 @@ public abstract class BossInfo {
 		percent = p;
 	}
 
+	public float func_186738_f() {
+		return percent;
+	}
+
+	public Color func_186736_g() {
+		return color;
+	}
+
 	public enum Color { PINK, BLUE, RED, GREEN, YELLOW, PURPLE, WHITE }
 
 	public enum Overlay { PROGRESS, NOTCHED_6, NOTCHED_10, NOTCHED_12, NOTCHED_20 }

@@ -23,4 +23,8 @@ public class BossInfoServer extends BossInfo {
 	public void func_186761_b(EntityPlayerMP p) {
 		players.remove(p);
 	}
+
+	public Collection<EntityPlayerMP> func_186757_c() {
+		return Collections.unmodifiableSet(players);
+	}
 }

@@ -390,6 +390,10 @@ public class World implements IBlockAccess {
 		return worldTime;
 	}
 
+	public void func_72877_b(long time) {
+		worldTime = time;
+	}
+
 	public long func_72905_C() {
 		return seed;
 	}

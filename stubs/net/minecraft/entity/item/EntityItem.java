@@ -28,6 +28,10 @@ public class EntityItem extends Entity {
 		this.stack = stack;
 	}
 
+	public ItemStack func_92059_d() {
+		return stack;
+	}
+
 	@Override
 	protected void func_70088_a() {
 	}

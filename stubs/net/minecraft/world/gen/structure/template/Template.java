@@ -9,4 +9,8 @@ public class Template {
 	public BlockPos func_186259_a() {
 		return size;
 	}
+
+	public void setSize(BlockPos s) {
+		size = s;
+	}
 }

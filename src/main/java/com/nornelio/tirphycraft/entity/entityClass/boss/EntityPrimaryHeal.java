@@ -184,7 +184,7 @@ public class EntityPrimaryHeal extends EntityMob
 		// entityTarget is null whenever the latest scan found nothing in range.
 		if(entityTarget!=null)
 		{
-			entityTarget.heal_is_attack = true;
+			entityTarget.heal_is_attack = true; entityTarget.goHelp();
 		}
 		cooldown = 200;
 		return super.func_85031_j(entityIn);

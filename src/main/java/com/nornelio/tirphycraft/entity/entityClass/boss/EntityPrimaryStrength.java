@@ -174,7 +174,7 @@ public class EntityPrimaryStrength extends EntityMob
 		// entityTarget is the last entity found by the latest scan, or null if none was in range.
 		if(entityTarget!=null)
 		{
-			entityTarget.strength_is_attack = true;
+			entityTarget.strength_is_attack = true; entityTarget.goHelp();
 		}
 		cooldown = 200;
 		return super.func_85031_j(entityIn);
