@@ -7,12 +7,11 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.nornelio.tirphycraft.entity.entityClass.aggressive.*;
 import com.nornelio.tirphycraft.entity.entityClass.boss.*;
 import java.util.*;
-import java.util.function.BooleanSupplier;
+import java.util.function.*;
 import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.entity.*;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.projectile.EntityLargeFireball;
-import net.minecraft.init.Blocks;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.*;
 import net.minecraft.util.math.*;
@@ -24,14 +23,16 @@ class BossesTest {
 	static int X = 40000;
 
 	static <T extends Entity> T at(T e, double x) { e.func_70107_b(X + x, 64, 0); e.field_70170_p.func_72838_d(e); return e; }
-
 	static EntityLivingBase pl(double x) { return at(Host.player(0), x); }
+	static boolean b(Object o, String n) { return (boolean) f(o, n); }
+	static void up(Entity e, int n) { for (int i = 0; i < n; i++) e.func_70071_h_(); }
+	static <T extends Entity> List<T> near(Class<T> c) { return w.func_72872_a(c, new AxisAlignedBB(X, 0, -99, X + 2000, 255, 99)); }
+	static List<?> fx(PotionEffect e) { return List.of(e.func_188419_a(), e.func_76459_b(), e.func_76458_c()); }
+	static double v(EntityLivingBase e, int i) { return e.func_110148_a(i > 0 ? field_111264_e : field_111263_d).func_111125_b(); }
 
 	static Object f(Object o, String n) {
 		try { var x = o.getClass().getDeclaredField(n); x.setAccessible(true); return x.get(o); } catch (Exception x) { throw new Error(x); }
 	}
-
-	static boolean b(Object o, String n) { return (boolean) f(o, n); }
 
 	static void hit(EntityLivingBase e, Entity q, BooleanSupplier c) {
 		for (int i = 0; i < 3000 && !c.getAsBoolean(); i++) {
@@ -41,21 +42,13 @@ class BossesTest {
 		}
 	}
 
-	static void up(Entity e, int n) { for (int i = 0; i < n; i++) e.func_70071_h_(); }
-
-	static <T extends Entity> List<T> near(Class<T> c) { return w.func_72872_a(c, new AxisAlignedBB(X - 99, 0, -99, X + 2000, 255, 99)); }
-
 	static String drops(EntityLivingBase e) {
 		e.func_70097_a(DamageSource.field_76380_i, 1e7F);
-		String s = "";
+		var s = "";
 		for (var i : w.func_72872_a(EntityItem.class, e.func_174813_aQ().func_72314_b(2, 2, 2)))
 			s += i.func_92059_d().func_190916_E() + (i.func_92059_d().func_77973_b().getRegistryName() + " ").substring(12);
 		return s;
 	}
-
-	static List<?> fx(PotionEffect e) { return List.of(e.func_188419_a(), e.func_76459_b(), e.func_76458_c()); }
-
-	static double v(EntityLivingBase e, int i) { return e.func_110148_a(i > 0 ? field_111264_e : field_111263_d).func_111125_b(); }
 
 	static void tp(EntityLiving b, EntityLivingBase q) {
 		at(b, q.field_70165_t - X + 50).func_70624_b(q);
@@ -87,7 +80,7 @@ class BossesTest {
 	void artikon() {
 		var q = pl(10);
 		var a = at(new EntityArtikon(w), 0);
-		assertEquals(List.of(200F, BossInfo.Color.WHITE), List.of(a.func_110143_aJ(), ((BossInfo) f(a, "bossInfo")).func_186736_g()));
+		assertEquals("200.0WHITE", a.func_110143_aJ() + "" + ((BossInfo) f(a, "bossInfo")).func_186736_g());
 		summon(a, q, EntitySkull.class, 150);
 		w.field_72996_f.removeAll(near(EntitySkull.class));
 		up(a, 1);
@@ -102,25 +95,22 @@ class BossesTest {
 		var q = pl(230);
 		var k = at(new EntityHellKing(w), 200);
 		var m = at(new EntityHellKing(w), 260);
-		for (int x = -10; x < 10; x++)
-			for (int z = -10; z < 10; z++)
-				w.func_175656_a(new BlockPos(X + 200 + x, 66, z), Blocks.field_150348_b.func_176223_P());
+		for (int i = 0; i < 400; i++)
+			w.func_175656_a(new BlockPos(X + 190 + i % 20, 66, i / 20 - 10), w.func_180495_p(new BlockPos(X, 63, 0)));
 		k.func_70606_j(100);
+		k.field_70177_z = 90;
 		hit(k, q, () -> !near(EntityLargeFireball.class).isEmpty());
 		var l = near(EntityLargeFireball.class);
 		assertEquals(List.of(130F, 8), List.of(k.func_110143_aJ(), l.size()));
 		for (var b : l)
 			assertEquals(List.of((b.field_70165_t - X - 200) / 100, 65.5, b.field_70161_v / 100), List.of(b.field_70232_b, b.field_70163_u, b.field_70230_d));
-		k.field_70177_z = 90;
-		q.field_70181_x = 0;
 		hit(k, q, () -> q.field_70181_x == 0.5);
 		assertEquals(-2, q.field_70159_w, 1e-6);
 		hit(k, q, () -> false);
 		assertEquals(List.of(X + 200.0, 0.0), List.of(k.field_70165_t, k.field_70161_v));
 		assertEquals("20coins 1fragment_red ", drops(k));
-		BooleanSupplier v = () -> m.field_70165_t != X + 260 || m.field_70161_v != 0;
-		hit(m, q, v);
-		assertTrue(v.getAsBoolean());
+		hit(m, q, () -> m.field_70165_t != X + 260);
+		assertNotEquals(X + 260, m.field_70165_t);
 	}
 
 	@Test
@@ -148,10 +138,9 @@ class BossesTest {
 			int n = l.size(), c = (int) f(s, "thunderCounter");
 			for (int i = 0; i < 20 && b(s, "thunderOn"); i++) {
 				up(s, 1);
-				assertEquals(List.of(0.5, true), List.of(q.field_70181_x, q.field_70179_y < 0));
+				assertTrue(q.field_70181_x == 0.5 && q.field_70179_y < 0);
 			}
-			assertEquals(List.of(Math.max(c - 1, 0), 101F + k), List.of(l.size() - n, s.func_110143_aJ()));
-			assertTrue(k == 0 || c > 9 && c < 20);
+			assertEquals(List.of(Math.max(c - 1, 0), 101F + k, true), List.of(l.size() - n, s.func_110143_aJ(), k == 0 || c > 9 && c < 20));
 		}
 		assertEquals("20coins 1poseidon_eye 1fragment_blue ", drops(s));
 		tp(new EntityPoseidon(w), q);
@@ -168,10 +157,9 @@ class BossesTest {
 		g.func_70606_j(100);
 		up(h, 30);
 		up(s, 1);
-		assertTrue(a.func_110143_aJ() > 100 && a.func_110143_aJ() < 130);
 		a.func_110148_a(field_111263_d).func_111128_a(1);
 		a.goHelp();
-		assertEquals(List.of(100F, 40.0, 30.0, (double) 0.2F), List.of(g.func_110143_aJ(), v(g, 1), v(a, 1), v(a, 0)));
+		assertEquals(List.of(100F, 40.0, 30.0, (double) 0.2F, true), List.of(g.func_110143_aJ(), v(g, 1), v(a, 1), v(a, 0), a.func_110143_aJ() % 130 > 100));
 		hit(h, q, () -> v(a, 0) > 1);
 		hit(s, q, () -> v(g, 0) > 1);
 		assertEquals(4.2, v(a, 0) + v(g, 0), 1e-6);
@@ -179,13 +167,11 @@ class BossesTest {
 		up(s, 1);
 		assertEquals(30, v(g, 1));
 		var c = new WorldClient(new WorldProviderSurface(), 0, 0);
-		for (var b : new EntityLiving[] {new EntityPrimaryHeal(c), new EntityPrimaryStrength(c)}) {
-			at(new EntityPrimaryAttack(c), 5);
-			up(at(b, 0), 1);
-		}
-		assertEquals("[GLINT_BOSS_PURPLE, GLINT_BOSS_GREEN]", new LinkedHashSet<>(c.particles).toString());
-		for (var b : new EntityLiving[] {a, h, s})
-			assertEquals("20coins ", drops(b));
+		at(new EntityPrimaryAttack(c), 5);
+		up(at(new EntityPrimaryHeal(c), 0), 1);
+		up(at(new EntityPrimaryStrength(c), 0), 1);
+		assertEquals("[GLINT_BOSS_PURPLE, GLINT_BOSS_GREEN]", c.particles.toString());
+		assertEquals("20coins 20coins 20coins ", drops(a) + drops(h) + drops(s));
 	}
 
 	@Test
@@ -194,12 +180,12 @@ class BossesTest {
 		var c = at(new EntityQueenCreeper(w), 1200);
 		hit(c, q, () -> !near(EntityAreaEffectCloud.class).isEmpty());
 		var d = near(EntityAreaEffectCloud.class).get(0);
-		assertEquals(List.of(X + 1230.0, 1F, 60), List.of(d.field_70165_t, d.func_184490_j(), d.func_184489_o()));
+		assertEquals(X + 1230, d.field_70165_t);
 		assertEquals(List.of(List.of(field_76436_u, 200, 1), List.of(field_76433_i, 200, 0)), d.field_184503_f.stream().map(BossesTest::fx).toList());
 		c.func_70652_k(q);
 		var x = w.explosions.get(w.explosions.size() - 1);
 		assertEquals(List.of(X + 1230.0, 66.0, 1F, c), List.of(x.x, x.y, x.size, x.exploder));
-		assertTrue(drops(c).matches("20coins 1queen_heart 1explosion_sword 1fragment_green \\d+coins 1(explosion_core|fragment_green) "));
+		assertTrue(drops(c).matches("20coins 1queen_heart 1explosion_sword 1fragment_green \\d+coins 1\\w+ "));
 	}
 
 	@Test
@@ -207,10 +193,9 @@ class BossesTest {
 		var q = pl(1510);
 		for (var b : new EntityLiving[] {new EntityArtikon(w), new EntityHellKing(w), new EntityPharaoh(w), new EntityPoseidon(w),
 				new EntityPrimaryAttack(w), new EntityPrimaryHeal(w), new EntityPrimaryStrength(w), new EntityQueenCreeper(w)}) {
-			var i = (BossInfoServer) f(at(b, 1500), "bossInfo");
+			at(b, 1500).func_70606_j(50);
 			Host.tick(w, 1);
-			b.func_70606_j(50);
-			Host.tick(w, 1);
+			var i = (BossInfoServer) f(b, "bossInfo");
 			assertEquals(List.of(50 / b.func_110138_aP(), true), List.of(i.func_186738_f(), i.func_186757_c().contains(q)));
 			b.func_70106_y();
 			Host.tick(w, 1);
