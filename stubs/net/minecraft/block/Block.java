@@ -1,8 +1,6 @@
 // Stand-in for the Minecraft 1.12.2 / Forge host: a plain replacement, since no registry serves the real one.
 package net.minecraft.block;
 
-import java.util.HashMap;
-import java.util.Map;
 import java.util.Random;
 
 import net.minecraft.block.material.Material;
@@ -34,18 +32,10 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 	protected final BlockStateContainer blockState;
 	private IBlockState defaultBlockState;
 	protected float blockHardness;
-	protected float blockResistance;
-	protected SoundType blockSoundType = SoundType.field_185851_d;
 	protected int lightValue;
-	protected int lightOpacity;
-	private String unlocalizedName;
-	private CreativeTabs displayOnCreativeTab;
-	private final Map<IBlockState, String> harvestTool = new HashMap<>();
-	private final Map<IBlockState, Integer> harvestLevel = new HashMap<>();
 
 	public Block(Material materialIn) {
 		this.blockMaterial = materialIn;
-		this.lightOpacity = materialIn.blocksLight() ? 255 : 0;
 		this.blockState = this.func_180661_e();
 		this.setDefaultState(this.blockState.getBaseState());
 	}
@@ -68,9 +58,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 
 	public Block func_149711_c(float hardness) {
 		this.blockHardness = hardness;
-		if (this.blockResistance < hardness * 5.0F) {
-			this.blockResistance = hardness * 5.0F;
-		}
 		return this;
 	}
 
@@ -80,12 +67,10 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 	}
 
 	public Block func_149752_b(float resistance) {
-		this.blockResistance = resistance * 3.0F;
 		return this;
 	}
 
 	protected Block func_149672_a(SoundType sound) {
-		this.blockSoundType = sound;
 		return this;
 	}
 
@@ -95,21 +80,14 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 	}
 
 	public Block func_149713_g(int opacity) {
-		this.lightOpacity = opacity;
 		return this;
 	}
 
 	public Block func_149663_c(String name) {
-		this.unlocalizedName = name;
 		return this;
 	}
 
-	public String getUnlocalizedName() {
-		return "tile." + unlocalizedName;
-	}
-
 	public Block func_149647_a(CreativeTabs tab) {
-		this.displayOnCreativeTab = tab;
 		return this;
 	}
 
@@ -121,19 +99,7 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 		return lightValue;
 	}
 
-	public int getLightValue(IBlockState state, IBlockAccess world, BlockPos pos) {
-		return state.func_185906_d();
-	}
-
 	public void setHarvestLevel(String toolClass, int level) {
-		for (IBlockState state : blockState.getValidStates()) {
-			setHarvestLevel(toolClass, level, state);
-		}
-	}
-
-	public void setHarvestLevel(String toolClass, int level, IBlockState state) {
-		harvestTool.put(state, toolClass);
-		harvestLevel.put(state, level);
 	}
 
 	public boolean func_149662_c(IBlockState state) {
@@ -243,23 +209,22 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 
 	public static void registerBlocks() {
 		register("air", new BlockAir());
-		register("stone", new Block(Material.field_151576_e).func_149711_c(1.5F).func_149752_b(10.0F).func_149663_c("stone"));
-		register("grass", new BlockGrass().func_149711_c(0.6F).func_149672_a(SoundType.field_185850_c).func_149663_c("grass"));
-		register("dirt", new Block(Material.field_151578_c).func_149711_c(0.5F).func_149672_a(SoundType.field_185849_b).func_149663_c("dirt"));
-		register("flowing_lava", new BlockDynamicLiquid(Material.field_151587_i).func_149711_c(100.0F).func_149715_a(1.0F).func_149663_c("lava"));
-		register("lava", new BlockStaticLiquid(Material.field_151587_i).func_149711_c(100.0F).func_149715_a(1.0F).func_149663_c("lava"));
-		register("log", new Block(Material.field_151575_d).func_149711_c(2.0F).func_149672_a(SoundType.field_185848_a).func_149663_c("log"));
-		register("leaves", new Block(Material.field_151584_j).func_149711_c(0.2F).func_149713_g(1).func_149672_a(SoundType.field_185850_c)
-				.func_149663_c("leaves"));
-		register("mob_spawner", new BlockMobSpawner().func_149711_c(5.0F).func_149672_a(SoundType.METAL).func_149663_c("mobSpawner"));
-		register("chest", new BlockChest(BlockChest.Type.BASIC).func_149711_c(2.5F).func_149672_a(SoundType.field_185848_a).func_149663_c("chest"));
-		register("fire", new BlockFire().func_149711_c(0.0F).func_149715_a(1.0F).func_149672_a(SoundType.field_185854_g).func_149663_c("fire"));
-		register("obsidian", new Block(Material.field_151576_e).func_149711_c(50.0F).func_149752_b(2000.0F).func_149663_c("obsidian"));
-		register("ice", new Block(Material.ICE).func_149711_c(0.5F).func_149713_g(3).func_149672_a(SoundType.field_185853_f).func_149663_c("ice"));
-		register("snow_layer", new BlockSnow().func_149711_c(0.1F).func_149672_a(SoundType.field_185856_i).func_149713_g(0).func_149663_c("snow"));
-		register("netherrack", new Block(Material.field_151576_e).func_149711_c(0.4F).func_149663_c("netherrack"));
-		register("packed_ice", new Block(Material.PACKED_ICE).func_149711_c(0.5F).func_149672_a(SoundType.field_185853_f).func_149663_c("icePacked"));
-		register("magma", new Block(Material.field_151576_e).func_149711_c(0.5F).func_149715_a(0.2F).func_149663_c("magma"));
+		register("stone", new Block(Material.field_151576_e).func_149711_c(1.5F));
+		register("grass", new BlockGrass().func_149711_c(0.6F));
+		register("dirt", new Block(Material.field_151578_c).func_149711_c(0.5F));
+		register("flowing_lava", new BlockDynamicLiquid(Material.field_151587_i).func_149711_c(100.0F).func_149715_a(1.0F));
+		register("lava", new BlockStaticLiquid(Material.field_151587_i).func_149711_c(100.0F).func_149715_a(1.0F));
+		register("log", new Block(Material.field_151575_d).func_149711_c(2.0F));
+		register("leaves", new Block(Material.field_151584_j).func_149711_c(0.2F));
+		register("mob_spawner", new BlockMobSpawner().func_149711_c(5.0F));
+		register("chest", new BlockChest(BlockChest.Type.BASIC).func_149711_c(2.5F));
+		register("fire", new BlockFire().func_149711_c(0.0F).func_149715_a(1.0F));
+		register("obsidian", new Block(Material.field_151576_e).func_149711_c(50.0F));
+		register("ice", new Block(Material.ICE).func_149711_c(0.5F));
+		register("snow_layer", new BlockSnow().func_149711_c(0.1F));
+		register("netherrack", new Block(Material.field_151576_e).func_149711_c(0.4F));
+		register("packed_ice", new Block(Material.PACKED_ICE).func_149711_c(0.5F));
+		register("magma", new Block(Material.field_151576_e).func_149711_c(0.5F).func_149715_a(0.2F));
 	}
 
 	private static void register(String name, Block block) {

@@ -11,11 +11,8 @@ import net.minecraft.world.IBlockAccess;
 
 public class BlockChest extends Block {
 	protected static final AxisAlignedBB NOT_CONNECTED_AABB = new AxisAlignedBB(0.0625D, 0.0D, 0.0625D, 0.9375D, 0.875D, 0.9375D);
-	public final BlockChest.Type chestType;
-
 	protected BlockChest(BlockChest.Type chestTypeIn) {
 		super(Material.field_151575_d);
-		this.chestType = chestTypeIn;
 	}
 
 	@Override

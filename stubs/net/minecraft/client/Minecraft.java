@@ -1,7 +1,6 @@
 // Stand-in for the Minecraft 1.12.2 / Forge host: a plain replacement, since no registry serves the real one.
 package net.minecraft.client;
 
-import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.settings.GameSettings;
@@ -10,13 +9,10 @@ public class Minecraft {
 	private static Minecraft theMinecraft;
 
 	public GameSettings field_71474_y = new GameSettings();
-	public WorldClient field_71441_e;
-	private final TextureManager renderEngine;
-	private final RenderManager renderManager;
+	private final TextureManager renderEngine = new TextureManager();
+	private final RenderManager renderManager = new RenderManager(renderEngine);
 
 	private Minecraft() {
-		this.renderEngine = new TextureManager();
-		this.renderManager = new RenderManager(renderEngine);
 	}
 
 	public static synchronized Minecraft func_71410_x() {
@@ -33,5 +29,4 @@ public class Minecraft {
 	public RenderManager func_175598_ae() {
 		return renderManager;
 	}
-
 }

@@ -9,27 +9,20 @@ import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.command.ICommandSender;
 import net.minecraft.entity.effect.EntityLightningBolt;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.nbt.NBTTagDouble;
-import net.minecraft.nbt.NBTTagFloat;
-import net.minecraft.nbt.NBTTagList;
 import net.minecraft.network.datasync.DataParameter;
 import net.minecraft.network.datasync.DataSerializers;
 import net.minecraft.network.datasync.EntityDataManager;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.DamageSource;
-import net.minecraft.util.EnumHand;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
-import net.minecraftforge.common.util.ITeleporter;
 
 public abstract class Entity implements ICommandSender {
 	private static final DataParameter<Byte> FLAGS = EntityDataManager.func_187226_a(Entity.class, DataSerializers.BYTE);
@@ -44,9 +37,8 @@ public abstract class Entity implements ICommandSender {
 	public double field_70169_q, field_70167_r, field_70166_s;
 	public double field_70165_t, field_70163_u, field_70161_v;
 	public double field_70159_w, field_70181_x, field_70179_y;
-	public double field_70142_S, lastTickPosY, lastTickPosZ;
-	public float field_70177_z, field_70125_A, field_70126_B, prevRotationPitch;
-	public boolean field_70122_E, collidedHorizontally, collidedVertically, isInWeb, noClip, field_70128_L;
+	public float field_70177_z, field_70125_A, field_70126_B;
+	public boolean field_70122_E, field_70128_L;
 	public float field_70130_N = 0.6F, field_70131_O = 1.8F;
 	public float field_70143_R, field_70138_W;
 	public int field_70173_aa, field_70172_ad, field_71093_bK;
@@ -73,11 +65,8 @@ public abstract class Entity implements ICommandSender {
 
 	protected abstract void func_70014_b(NBTTagCompound compound);
 
-	public void notifyDataManagerChange(DataParameter<?> key) {
-	}
 	public void setWorld(World worldIn) { this.field_70170_p = worldIn; }
 	public World func_130014_f_() { return field_70170_p; }
-	public MinecraftServer func_184102_h() { return field_70170_p == null ? null : field_70170_p.func_73046_m(); }
 
 	public String func_70005_c_() { return getClass().getSimpleName(); }
 	public BlockPos func_180425_c() { return new BlockPos(field_70165_t, field_70163_u + 0.5D, field_70161_v); }
@@ -97,11 +86,11 @@ public abstract class Entity implements ICommandSender {
 	}
 
 	public void func_70012_b(double x, double y, double z, float yaw, float pitch) {
-		this.field_70169_q = this.field_70142_S = x;
-		this.field_70167_r = this.lastTickPosY = y;
-		this.field_70166_s = this.lastTickPosZ = z;
+		this.field_70169_q = x;
+		this.field_70167_r = y;
+		this.field_70166_s = z;
 		this.field_70177_z = this.field_70126_B = yaw;
-		this.field_70125_A = this.prevRotationPitch = pitch;
+		this.field_70125_A = pitch;
 		this.func_70107_b(x, y, z);
 	}
 
@@ -141,11 +130,10 @@ public abstract class Entity implements ICommandSender {
 	}
 
 	public void func_70030_z() {
-		this.field_70169_q = this.field_70142_S = field_70165_t;
-		this.field_70167_r = this.lastTickPosY = field_70163_u;
-		this.field_70166_s = this.lastTickPosZ = field_70161_v;
+		this.field_70169_q = field_70165_t;
+		this.field_70167_r = field_70163_u;
+		this.field_70166_s = field_70161_v;
 		this.field_70126_B = field_70177_z;
-		this.prevRotationPitch = field_70125_A;
 		++this.field_70173_aa;
 		if (field_70170_p != null) {
 			IBlockState state = field_70170_p.func_180495_p(new BlockPos(field_70165_t, field_70163_u + 0.1D, field_70161_v));
@@ -200,16 +188,9 @@ public abstract class Entity implements ICommandSender {
 	}
 
 	public void func_70091_d(MoverType type, double x, double y, double z) {
-		if (noClip || field_70170_p == null) {
+		if (field_70170_p == null) {
 			this.func_174826_a(boundingBox.func_72317_d(x, y, z));
 			return;
-		}
-		if (isInWeb) {
-			this.isInWeb = false;
-			x *= 0.25D;
-			y *= 0.05000000074505806D;
-			z *= 0.25D;
-			this.field_70159_w = this.field_70181_x = this.field_70179_y = 0.0D;
 		}
 		double ox = x, oy = y, oz = z;
 		double[] r = slide(boundingBox, x, y, z);
@@ -217,9 +198,7 @@ public abstract class Entity implements ICommandSender {
 		y = r[1];
 		z = r[2];
 		this.func_174826_a(boundingBox.func_72317_d(x, y, z));
-		this.collidedHorizontally = ox != x || oz != z;
-		this.collidedVertically = oy != y;
-		this.field_70122_E = collidedVertically && oy < 0.0D;
+		this.field_70122_E = oy != y && oy < 0.0D;
 		if (field_70122_E) {
 			if (field_70143_R > 0.0F) {
 				this.fall(field_70143_R, 1.0F);
@@ -326,10 +305,6 @@ public abstract class Entity implements ICommandSender {
 	public boolean func_70093_af() { return (field_70180_af.func_187225_a(FLAGS) & 2) != 0; }
 	public void func_70095_a(boolean s) { field_70180_af.func_187227_b(FLAGS, (byte) (s ? field_70180_af.func_187225_a(FLAGS) | 2 : field_70180_af.func_187225_a(FLAGS) & ~2)); }
 
-	public boolean processInitialInteract(EntityPlayer player, EnumHand hand) {
-		return false;
-	}
-
 	public void func_184185_a(SoundEvent soundIn, float volume, float pitch) {
 	}
 
@@ -348,32 +323,15 @@ public abstract class Entity implements ICommandSender {
 				return false;
 			}
 		}
-		if (!entityIn.canFitPassenger(this)) {
+		if (!entityIn.riddenByEntities.isEmpty()) {
 			return false;
 		}
-		if (this.func_184218_aH()) {
-			this.func_184210_p();
+		if (ridingEntity != null) {
+			ridingEntity.riddenByEntities.remove(this);
 		}
 		this.ridingEntity = entityIn;
-		entityIn.func_184200_o(this);
+		entityIn.riddenByEntities.add(this);
 		return true;
-	}
-
-	protected boolean canFitPassenger(Entity passenger) { return riddenByEntities.isEmpty(); }
-
-	protected void func_184200_o(Entity passenger) {
-		if (passenger.ridingEntity != this) {
-			throw new IllegalStateException("Use x.startRiding(y), not y.addPassenger(x)");
-		}
-		this.riddenByEntities.add(passenger);
-	}
-
-	public void func_184210_p() {
-		if (ridingEntity != null) {
-			Entity e = ridingEntity;
-			this.ridingEntity = null;
-			e.riddenByEntities.remove(this);
-		}
 	}
 
 	public List<Entity> func_184188_bt() { return new ArrayList<>(riddenByEntities); }
@@ -388,23 +346,12 @@ public abstract class Entity implements ICommandSender {
 
 	public void updatePassenger(Entity passenger) {
 		if (riddenByEntities.contains(passenger)) {
-			passenger.func_70107_b(field_70165_t, field_70163_u + getMountedYOffset() + passenger.getYOffset(), field_70161_v);
+			passenger.func_70107_b(field_70165_t, field_70163_u + field_70131_O * 0.75D, field_70161_v);
 		}
 	}
-
-	public double getMountedYOffset() { return field_70131_O * 0.75D; }
-	public double getYOffset() { return 0.0D; }
 
 	public NBTTagCompound func_189511_e(NBTTagCompound c) { func_70014_b(c); return c; }
 	public void func_70020_e(NBTTagCompound c) { func_70037_a(c); }
-
-	private static NBTTagList list(net.minecraft.nbt.NBTBase... tags) {
-		NBTTagList l = new NBTTagList();
-		for (net.minecraft.nbt.NBTBase t : tags) {
-			l.appendTag(t);
-		}
-		return l;
-	}
 
 	public String toString() {
 		return getClass().getSimpleName() + "[" + entityId + ", " + field_70165_t + ", " + field_70163_u + ", " + field_70161_v + "]";

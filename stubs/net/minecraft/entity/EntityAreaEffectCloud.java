@@ -15,21 +15,15 @@ public class EntityAreaEffectCloud extends Entity {
 	public final List<PotionEffect> field_184503_f = new ArrayList<>();
 	private final Map<Entity, Integer> reapplicationDelayMap = new HashMap<>();
 	private float radius;
-	private int color;
 	private int duration = 600;
-	public int waitTime = 20;
 	private float radiusPerTick;
 	private EntityLivingBase owner;
 
-	public EntityAreaEffectCloud(World worldIn) {
+	public EntityAreaEffectCloud(World worldIn, double x, double y, double z) {
 		super(worldIn);
 		this.field_70178_ae = true;
-		this.func_184483_a(3.0F);
-	}
-
-	public EntityAreaEffectCloud(World worldIn, double x, double y, double z) {
-		this(worldIn);
 		this.func_70107_b(x, y, z);
+		this.func_184483_a(3.0F);
 	}
 
 	@Override
@@ -51,7 +45,6 @@ public class EntityAreaEffectCloud extends Entity {
 	}
 
 	public void func_184482_a(int colorIn) {
-		this.color = colorIn;
 	}
 
 	public int func_184489_o() {
@@ -73,10 +66,10 @@ public class EntityAreaEffectCloud extends Entity {
 	@Override
 	public void func_70071_h_() {
 		super.func_70071_h_();
-		if (field_70170_p.field_72995_K || field_70173_aa < waitTime) {
+		if (field_70170_p.field_72995_K || field_70173_aa < 20) {
 			return;
 		}
-		if (field_70173_aa >= waitTime + duration || radiusPerTick != 0.0F && radius + radiusPerTick < 0.5F) {
+		if (field_70173_aa >= 20 + duration || radiusPerTick != 0.0F && radius + radiusPerTick < 0.5F) {
 			this.func_70106_y();
 			return;
 		}

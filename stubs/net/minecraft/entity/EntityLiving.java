@@ -7,17 +7,14 @@ import net.minecraft.entity.ai.EntityLookHelper;
 import net.minecraft.entity.ai.EntityMoveHelper;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.pathfinding.PathNavigate;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumHand;
-import net.minecraft.util.EnumParticleTypes;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.storage.loot.LootContext;
-import net.minecraft.world.storage.loot.LootTable;
 import net.minecraft.world.storage.loot.LootTableManager;
 
 public abstract class EntityLiving extends EntityLivingBase {
@@ -27,7 +24,6 @@ public abstract class EntityLiving extends EntityLivingBase {
 	protected EntityMoveHelper moveHelper;
 	protected PathNavigate navigator;
 	private EntityLivingBase attackTarget;
-	private boolean persistenceRequired, noAI;
 
 	public EntityLiving(World worldIn) {
 		super(worldIn);
@@ -55,7 +51,6 @@ public abstract class EntityLiving extends EntityLivingBase {
 	public PathNavigate func_70661_as() { return navigator; }
 	public EntityLivingBase func_70638_az() { return attackTarget; }
 	public void func_70624_b(EntityLivingBase target) { this.attackTarget = target; }
-	public boolean canAttackClass(Class<? extends EntityLivingBase> cls) { return true; }
 	public void setMoveForward(float amount) { this.field_191988_bg = amount; }
 
 	public void func_70659_e(float speed) {
@@ -66,9 +61,6 @@ public abstract class EntityLiving extends EntityLivingBase {
 	protected void func_70626_be() {
 		++idleTime;
 		this.despawnEntity();
-		if (noAI) {
-			return;
-		}
 		this.field_70715_bh.func_75774_a();
 		this.field_70714_bg.func_75774_a();
 		this.navigator.onUpdateNavigation();
@@ -77,10 +69,6 @@ public abstract class EntityLiving extends EntityLivingBase {
 	}
 
 	protected void despawnEntity() {
-		if (persistenceRequired) {
-			this.idleTime = 0;
-			return;
-		}
 		Entity player = field_70170_p.getClosestPlayerToEntity(this, -1.0D);
 		if (player != null) {
 			double d = player.func_70068_e(this);
@@ -104,36 +92,16 @@ public abstract class EntityLiving extends EntityLivingBase {
 		return false;
 	}
 
-	public boolean processInitialInteract(EntityPlayer player, EnumHand hand) {
-		return this.func_184645_a(player, hand);
-	}
-
 	public boolean func_70601_bi() {
 		return field_70170_p.func_180495_p(new BlockPos(field_70165_t, func_174813_aQ().field_72338_b, field_70161_v).func_177977_b()).func_185904_a() != Material.field_151579_a;
 	}
 
 	protected void func_184610_a(boolean wasRecentlyHit, int lootingModifier, DamageSource source) {
 		ResourceLocation rl = this.func_184647_J();
-		if (rl == null) {
-			super.func_184610_a(wasRecentlyHit, lootingModifier, source);
-			return;
+		if (rl != null) {
+			for (ItemStack stack : LootTableManager.shared().func_186521_a(rl).func_186462_a(field_70146_Z, new LootContext())) {
+				this.entityDropItem(stack, 0.0F);
+			}
 		}
-		LootTable table = LootTableManager.shared().func_186521_a(rl);
-		LootContext ctx = new LootContext(this, wasRecentlyHit ? attackingPlayer : null, source);
-		for (ItemStack stack : table.func_186462_a(field_70146_Z, ctx)) {
-			this.entityDropItem(stack, 0.0F);
-		}
-	}
-
-	public void func_70014_b(NBTTagCompound c) {
-		super.func_70014_b(c);
-		c.func_74757_a("PersistenceRequired", persistenceRequired);
-		c.func_74757_a("NoAI", noAI);
-	}
-
-	public void func_70037_a(NBTTagCompound c) {
-		super.func_70037_a(c);
-		this.persistenceRequired = c.func_74767_n("PersistenceRequired");
-		this.noAI = c.func_74767_n("NoAI");
 	}
 }

@@ -2,7 +2,6 @@
 package net.minecraft.entity;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Random;
@@ -14,11 +13,9 @@ import net.minecraft.entity.ai.attributes.IAttribute;
 import net.minecraft.entity.ai.attributes.IAttributeInstance;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.init.MobEffects;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.nbt.NBTTagList;
 import net.minecraft.network.datasync.DataParameter;
 import net.minecraft.network.datasync.DataSerializers;
 import net.minecraft.network.datasync.EntityDataManager;
@@ -38,16 +35,15 @@ public abstract class EntityLivingBase extends Entity {
 	public final Map<Potion, PotionEffect> activePotionsMap = new LinkedHashMap<>();
 	private final ItemStack[] handInventory = {ItemStack.field_190927_a, ItemStack.field_190927_a};
 	private final ItemStack[] armorArray = {ItemStack.field_190927_a, ItemStack.field_190927_a, ItemStack.field_190927_a, ItemStack.field_190927_a};
-	public int hurtTime, maxHurtTime, field_70725_aQ, recentlyHit, idleTime, maxHurtResistantTime = 20;
+	public int field_70725_aQ, recentlyHit, idleTime;
 	public float field_70721_aZ, field_184618_aE, field_184619_aG, field_70761_aq, field_70759_as;
 	public float field_70702_br, field_70701_bs, field_191988_bg, field_70747_aH = 0.02F;
-	public boolean isJumping, isSwingInProgress;
+	public boolean isJumping;
 	protected boolean dead;
 	protected float lastDamage;
-	protected EntityPlayer attackingPlayer;
 	private float landMovementFactor;
 	private int jumpTicks;
-	private EntityLivingBase revengeTarget, lastAttackedEntity;
+	private EntityLivingBase revengeTarget;
 	private int revengeTimer;
 
 	public EntityLivingBase(World worldIn) {
@@ -102,16 +98,9 @@ public abstract class EntityLivingBase extends Entity {
 
 	public boolean func_70089_S() { return !field_70128_L && func_110143_aJ() > 0.0F; }
 	public boolean func_70067_L() { return !field_70128_L; }
-	public boolean func_70631_g_() { return false; }
-	public EnumCreatureAttribute func_70668_bt() { return EnumCreatureAttribute.UNDEFINED; }
-	public boolean func_70662_br() { return func_70668_bt() == EnumCreatureAttribute.UNDEAD; }
 	public boolean func_184603_cC() { return true; }
 	protected SoundEvent func_184601_bQ(DamageSource damageSourceIn) { return null; }
 	protected SoundEvent func_184615_bR() { return null; }
-
-	public void func_70057_ab() {
-		this.hurtTime = this.maxHurtTime = 10;
-	}
 
 	public void func_70071_h_() {
 		super.func_70071_h_();
@@ -123,9 +112,6 @@ public abstract class EntityLivingBase extends Entity {
 
 	public void func_70030_z() {
 		super.func_70030_z();
-		if (hurtTime > 0) {
-			--hurtTime;
-		}
 		if (field_70172_ad > 0) {
 			--field_70172_ad;
 		}
@@ -134,11 +120,6 @@ public abstract class EntityLivingBase extends Entity {
 		}
 		if (recentlyHit > 0) {
 			--recentlyHit;
-		} else {
-			attackingPlayer = null;
-		}
-		if (lastAttackedEntity != null && !lastAttackedEntity.func_70089_S()) {
-			lastAttackedEntity = null;
 		}
 		if (revengeTarget != null && (!revengeTarget.func_70089_S() || field_70173_aa - revengeTimer > 100)) {
 			this.func_70604_c(null);
@@ -168,7 +149,7 @@ public abstract class EntityLivingBase extends Entity {
 		if (func_110143_aJ() <= 0.0F) {
 			isJumping = false;
 			field_70702_br = field_191988_bg = 0.0F;
-		} else if (field_70170_p != null && isServerWorld()) {
+		} else if (func_184186_bw()) {
 			this.func_70626_be();
 		}
 		if (isJumping && field_70122_E && jumpTicks == 0) {
@@ -191,7 +172,7 @@ public abstract class EntityLivingBase extends Entity {
 	}
 
 	public void func_191986_a(float strafe, float vertical, float forward) {
-		if (field_70170_p != null && isServerWorld() || func_184186_bw()) {
+		if (func_184186_bw()) {
 			float friction = field_70122_E ? 0.6F * 0.91F : 0.91F;
 			float speed = field_70122_E ? func_70689_ay() * (0.16277136F / (friction * friction * friction)) : field_70747_aH;
 			this.moveRelative(strafe, vertical, forward, speed);
@@ -229,7 +210,7 @@ public abstract class EntityLivingBase extends Entity {
 		this.idleTime = 0;
 		this.field_70721_aZ = 1.5F;
 		boolean fresh = true;
-		if ((float) field_70172_ad > (float) maxHurtResistantTime / 2.0F) {
+		if (field_70172_ad > 10) {
 			if (amount <= lastDamage) {
 				return false;
 			}
@@ -238,9 +219,8 @@ public abstract class EntityLivingBase extends Entity {
 			fresh = false;
 		} else {
 			this.lastDamage = amount;
-			this.field_70172_ad = maxHurtResistantTime;
+			this.field_70172_ad = 20;
 			this.func_70665_d(source, amount);
-			this.hurtTime = this.maxHurtTime = 10;
 		}
 		Entity attacker = source.func_76346_g();
 		if (attacker instanceof EntityLivingBase) {
@@ -248,7 +228,6 @@ public abstract class EntityLivingBase extends Entity {
 		}
 		if (attacker instanceof EntityPlayer) {
 			this.recentlyHit = 100;
-			this.attackingPlayer = (EntityPlayer) attacker;
 		}
 		if (fresh && attacker != null) {
 			double dx = attacker.field_70165_t - field_70165_t, dz = attacker.field_70161_v - field_70161_v;
@@ -298,7 +277,7 @@ public abstract class EntityLivingBase extends Entity {
 			return;
 		}
 		this.dead = true;
-		if (field_70170_p != null && isServerWorld()) {
+		if (func_184186_bw()) {
 			this.func_184610_a(recentlyHit > 0, 0, cause);
 		}
 		this.func_70106_y();
@@ -316,12 +295,7 @@ public abstract class EntityLivingBase extends Entity {
 		return item;
 	}
 
-	public boolean func_70652_k(Entity entityIn) {
-		this.lastAttackedEntity = entityIn instanceof EntityLivingBase ? (EntityLivingBase) entityIn : null;
-		return false;
-	}
-
-	public void swingArm(EnumHand hand) { this.isSwingInProgress = true; }
+	public boolean func_70652_k(Entity entityIn) { return false; }
 	public EntityLivingBase func_70643_av() { return revengeTarget; }
 	public int getRevengeTimer() { return revengeTimer; }
 
@@ -353,14 +327,7 @@ public abstract class EntityLivingBase extends Entity {
 	public boolean func_70644_a(Potion potion) { return activePotionsMap.containsKey(potion); }
 	public PotionEffect func_70660_b(Potion potion) { return activePotionsMap.get(potion); }
 
-	public boolean isPotionApplicable(PotionEffect effect) {
-		return !func_70662_br() || effect.func_188419_a() != MobEffects.REGENERATION && effect.func_188419_a() != MobEffects.field_76436_u;
-	}
-
 	public void func_70690_d(PotionEffect effect) {
-		if (!isPotionApplicable(effect)) {
-			return;
-		}
 		PotionEffect old = activePotionsMap.get(effect.func_188419_a());
 		if (old == null) {
 			activePotionsMap.put(effect.func_188419_a(), effect);
@@ -425,50 +392,8 @@ public abstract class EntityLivingBase extends Entity {
 	}
 
 	public void func_70014_b(NBTTagCompound c) {
-		c.setFloat("Health", func_110143_aJ());
-		c.func_74768_a("DeathTime", field_70725_aQ);
-		NBTTagList attrs = new NBTTagList();
-		for (IAttributeInstance i : func_110140_aT().getAllAttributes()) {
-			NBTTagCompound a = new NBTTagCompound();
-			a.func_74778_a("Name", i.func_111123_a().func_111108_a());
-			a.setDouble("Base", i.func_111125_b());
-			attrs.appendTag(a);
-		}
-		c.func_74782_a("Attributes", attrs);
-		NBTTagList effects = new NBTTagList();
-		for (PotionEffect e : activePotionsMap.values()) {
-			NBTTagCompound t = new NBTTagCompound();
-			t.func_74768_a("Id", Potion.func_188409_a(e.func_188419_a()));
-			t.func_74768_a("Amplifier", e.func_76458_c());
-			t.func_74768_a("Duration", e.func_76459_b());
-			t.func_74757_a("Ambient", e.func_82720_e());
-			t.func_74757_a("ShowParticles", e.func_188418_e());
-			effects.appendTag(t);
-		}
-		c.func_74782_a("ActiveEffects", effects);
 	}
 
 	public void func_70037_a(NBTTagCompound c) {
-		NBTTagList attrs = c.getTagList("Attributes", 10);
-		for (int i = 0; i < attrs.tagCount(); ++i) {
-			IAttributeInstance a = func_110140_aT().func_111152_a(attrs.getCompoundTagAt(i).func_74779_i("Name"));
-			if (a != null) {
-				a.func_111128_a(attrs.getCompoundTagAt(i).getDouble("Base"));
-			}
-		}
-		NBTTagList effects = c.getTagList("ActiveEffects", 10);
-		for (int i = 0; i < effects.tagCount(); ++i) {
-			NBTTagCompound t = effects.getCompoundTagAt(i);
-			Potion p = Potion.func_188412_a(t.func_74762_e("Id"));
-			if (p != null) {
-				PotionEffect e = new PotionEffect(p, t.func_74762_e("Duration"), t.func_74762_e("Amplifier"), t.func_74767_n("Ambient"), t.func_74767_n("ShowParticles"));
-				activePotionsMap.put(p, e);
-				this.func_70670_a(e);
-			}
-		}
-		if (c.func_150297_b("Health", 99)) {
-			this.func_70606_j(c.getFloat("Health"));
-		}
-		this.field_70725_aQ = c.func_74762_e("DeathTime");
 	}
 }

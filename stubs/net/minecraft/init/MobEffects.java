@@ -4,13 +4,10 @@ package net.minecraft.init;
 import net.minecraft.potion.Potion;
 
 public class MobEffects {
-	public static final Potion SPEED = Potion.func_188412_a(1);
 	public static final Potion field_76421_d = Potion.func_188412_a(2);
 	public static final Potion field_76432_h = Potion.func_188412_a(6);
 	public static final Potion field_76433_i = Potion.func_188412_a(7);
-	public static final Potion REGENERATION = Potion.func_188412_a(10);
 	public static final Potion field_76440_q = Potion.func_188412_a(15);
-	public static final Potion HUNGER = Potion.func_188412_a(17);
 	public static final Potion field_76436_u = Potion.func_188412_a(19);
 	public static final Potion field_82731_v = Potion.func_188412_a(20);
 }

@@ -26,8 +26,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 
 	protected int field_77777_bU = 64;
 	private int maxDamage;
-	private CreativeTabs tabToDisplayOn;
-	private String unlocalizedName;
 
 	public static Item func_150898_a(Block blockIn) {
 		Item item = GameData.getBlockItemMap().get(blockIn);
@@ -75,17 +73,11 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 	}
 
 	public Item func_77637_a(CreativeTabs tab) {
-		this.tabToDisplayOn = tab;
 		return this;
 	}
 
 	public Item func_77655_b(String name) {
-		this.unlocalizedName = name;
 		return this;
-	}
-
-	public String func_77658_a() {
-		return "item." + unlocalizedName;
 	}
 
 	public ActionResult<ItemStack> func_77659_a(World worldIn, EntityPlayer playerIn, EnumHand handIn) {
@@ -113,14 +105,14 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 				"netherrack", "packed_ice", "magma"}) {
 			register(name, new ItemBlock(block(name)));
 		}
-		register("saddle", new Item().func_77625_d(1).func_77655_b("saddle"));
-		register("snowball", new Item().func_77625_d(16).func_77655_b("snowball"));
-		register("leather_helmet", new ItemArmor(ItemArmor.ArmorMaterial.CLOTH, 0, EntityEquipmentSlot.HEAD).func_77655_b("helmetCloth"));
-		register("leather_chestplate", new ItemArmor(ItemArmor.ArmorMaterial.CLOTH, 0, EntityEquipmentSlot.CHEST).func_77655_b("chestplateCloth"));
-		register("leather_leggings", new ItemArmor(ItemArmor.ArmorMaterial.CLOTH, 0, EntityEquipmentSlot.LEGS).func_77655_b("leggingsCloth"));
-		register("leather_boots", new ItemArmor(ItemArmor.ArmorMaterial.CLOTH, 0, EntityEquipmentSlot.FEET).func_77655_b("bootsCloth"));
-		register("beef", new Item().func_77655_b("beefRaw"));
-		register("splash_potion", new ItemPotion().func_77655_b("splash_potion"));
+		register("saddle", new Item().func_77625_d(1));
+		register("snowball", new Item().func_77625_d(16));
+		register("leather_helmet", new ItemArmor(ItemArmor.ArmorMaterial.CLOTH, 0, EntityEquipmentSlot.HEAD));
+		register("leather_chestplate", new ItemArmor(ItemArmor.ArmorMaterial.CLOTH, 0, EntityEquipmentSlot.CHEST));
+		register("leather_leggings", new ItemArmor(ItemArmor.ArmorMaterial.CLOTH, 0, EntityEquipmentSlot.LEGS));
+		register("leather_boots", new ItemArmor(ItemArmor.ArmorMaterial.CLOTH, 0, EntityEquipmentSlot.FEET));
+		register("beef", new Item());
+		register("splash_potion", new ItemPotion());
 	}
 
 	private static Block block(String name) {

@@ -13,18 +13,10 @@ import net.minecraft.world.World;
 public class ItemArmor extends Item {
 	private static final int[] MAX_DAMAGE_ARRAY = new int[] {13, 15, 16, 11};
 	public final EntityEquipmentSlot field_77881_a;
-	public final int field_77879_b;
-	public final float toughness;
-	public final int renderIndex;
-	private final ItemArmor.ArmorMaterial material;
 
 	public ItemArmor(ItemArmor.ArmorMaterial materialIn, int renderIndexIn, EntityEquipmentSlot equipmentSlotIn) {
-		this.material = materialIn;
 		this.field_77881_a = equipmentSlotIn;
-		this.renderIndex = renderIndexIn;
-		this.field_77879_b = materialIn.func_78044_b(equipmentSlotIn);
 		this.func_77656_e(materialIn.func_78046_a(equipmentSlotIn));
-		this.toughness = materialIn.func_189416_e();
 		this.field_77777_bU = 1;
 	}
 
@@ -39,52 +31,18 @@ public class ItemArmor extends Item {
 		return new ActionResult<ItemStack>(EnumActionResult.FAIL, stack);
 	}
 
-	static int armorIndex(EntityEquipmentSlot slot) {
-		switch (slot) {
-			case FEET:
-				return 0;
-			case LEGS:
-				return 1;
-			case CHEST:
-				return 2;
-			case HEAD:
-				return 3;
-			default:
-				throw new IllegalArgumentException("Not an armor slot: " + slot);
-		}
-	}
-
 	public enum ArmorMaterial {
 		CLOTH("leather", 5, new int[] {1, 2, 3, 1}, 15, SoundEvents.ITEM_ARMOR_EQUIP_LEATHER, 0.0F);
 
-		private final String name;
 		private final int maxDamageFactor;
-		private final int[] damageReductionAmountArray;
-		private final int enchantability;
-		private final SoundEvent soundEvent;
-		private final float toughness;
 
 		ArmorMaterial(String nameIn, int maxDamageFactorIn, int[] damageReductionAmountArrayIn, int enchantabilityIn, SoundEvent soundEventIn,
 				float toughnessIn) {
-			this.name = nameIn;
 			this.maxDamageFactor = maxDamageFactorIn;
-			this.damageReductionAmountArray = damageReductionAmountArrayIn;
-			this.enchantability = enchantabilityIn;
-			this.soundEvent = soundEventIn;
-			this.toughness = toughnessIn;
 		}
 
 		public int func_78046_a(EntityEquipmentSlot armorType) {
-			return MAX_DAMAGE_ARRAY[armorIndex(armorType)] * maxDamageFactor;
+			return MAX_DAMAGE_ARRAY[armorType.getIndex()] * maxDamageFactor;
 		}
-
-		public int func_78044_b(EntityEquipmentSlot armorType) {
-			return damageReductionAmountArray[armorIndex(armorType)];
-		}
-
-		public float func_189416_e() {
-			return toughness;
-		}
-
 	}
 }

@@ -14,9 +14,4 @@ public class ItemBlock extends Item {
 	public Block func_179223_d() {
 		return block;
 	}
-
-	@Override
-	public String func_77658_a() {
-		return block.getUnlocalizedName();
-	}
 }

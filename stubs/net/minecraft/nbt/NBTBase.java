@@ -3,10 +3,4 @@ package net.minecraft.nbt;
 
 public abstract class NBTBase {
 	public abstract byte getId();
-
-	public abstract NBTBase copy();
-
-	public String func_150285_a_() {
-		return toString();
-	}
 }

@@ -26,10 +26,6 @@ public class PotionEffect {
 		this.showParticles = showParticlesIn;
 	}
 
-	public PotionEffect(PotionEffect other) {
-		this(other.potion, other.duration, other.amplifier, other.isAmbient, other.showParticles);
-	}
-
 	public void func_76452_a(PotionEffect other) {
 		if (other.amplifier > amplifier) {
 			amplifier = other.amplifier;
@@ -56,9 +52,5 @@ public class PotionEffect {
 			--duration;
 		}
 		return duration > 0;
-	}
-
-	public String toString() {
-		return potion.func_76393_a() + (amplifier > 0 ? " x " + (amplifier + 1) : "") + ", Duration: " + duration;
 	}
 }

@@ -20,7 +20,7 @@ public class PotionUtils {
 		if (type == PotionType.EMPTY) {
 			tag.removeTag("Potion");
 		} else {
-			tag.func_74778_a("Potion", PotionType.nameOf(type));
+			tag.func_74778_a("Potion", type.getRegistryName().toString());
 		}
 		stack.func_77982_d(tag.hasNoTags() ? null : tag);
 		return stack;

@@ -23,9 +23,6 @@ public class MinecraftServer implements ICommandSender {
 	private final CommandHandler commands = new CommandHandler(this);
 	public long seed;
 
-	public MinecraftServer() {
-	}
-
 	public MinecraftServer(long seed) {
 		this.seed = seed;
 	}

@@ -10,10 +10,6 @@ public class CooldownTracker {
 	private final Map<Item, Integer> expires = new HashMap<>();
 	private int ticks;
 
-	public boolean func_185141_a(Item item) {
-		return getCooldown(item) > 0;
-	}
-
 	public void func_185144_a() {
 		++ticks;
 		expires.values().removeIf(t -> t <= ticks);
@@ -24,11 +20,10 @@ public class CooldownTracker {
 	}
 
 	public boolean hasCooldown(Item item) {
-		return func_185141_a(item);
+		return getCooldown(item) > 0;
 	}
 
 	public int getCooldown(Item item) {
-		Integer t = expires.get(item);
-		return t == null ? 0 : Math.max(0, t - ticks);
+		return Math.max(0, expires.getOrDefault(item, ticks) - ticks);
 	}
 }

@@ -11,6 +11,5 @@ public class EntityDamageSourceIndirect extends EntityDamageSource {
 		this.indirectEntity = indirectEntityIn;
 	}
 
-	public Entity func_76364_f() { return damageSourceEntity; }
 	public Entity func_76346_g() { return indirectEntity; }
 }

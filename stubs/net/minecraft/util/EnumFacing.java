@@ -1,46 +1,33 @@
 // Stand-in for the Minecraft 1.12.2 / Forge host: a plain replacement, since no registry serves the real one.
 package net.minecraft.util;
 
-import net.minecraft.util.math.Vec3i;
-
 public enum EnumFacing {
-	DOWN(0, 1, "down", new Vec3i(0, -1, 0)),
-	UP(1, 0, "up", new Vec3i(0, 1, 0)),
-	NORTH(2, 3, "north", new Vec3i(0, 0, -1)),
-	SOUTH(3, 2, "south", new Vec3i(0, 0, 1)),
-	WEST(4, 5, "west", new Vec3i(-1, 0, 0)),
-	EAST(5, 4, "east", new Vec3i(1, 0, 0));
+	DOWN(0, -1, 0),
+	UP(0, 1, 0),
+	NORTH(0, 0, -1),
+	SOUTH(0, 0, 1),
+	WEST(-1, 0, 0),
+	EAST(1, 0, 0);
 
-	private final int index;
-	private final int opposite;
-	private final String name;
-	private final Vec3i directionVec;
+	private final int x;
+	private final int y;
+	private final int z;
 
-	EnumFacing(int indexIn, int oppositeIn, String nameIn, Vec3i directionVecIn) {
-		this.index = indexIn;
-		this.opposite = oppositeIn;
-		this.name = nameIn;
-		this.directionVec = directionVecIn;
-	}
-
-	public int getIndex() {
-		return index;
+	EnumFacing(int x, int y, int z) {
+		this.x = x;
+		this.y = y;
+		this.z = z;
 	}
 
 	public int getFrontOffsetX() {
-		return directionVec.func_177958_n();
+		return x;
 	}
 
 	public int getFrontOffsetY() {
-		return directionVec.func_177956_o();
+		return y;
 	}
 
 	public int getFrontOffsetZ() {
-		return directionVec.func_177952_p();
+		return z;
 	}
-
-	public String getName() {
-		return name;
-	}
-
 }

@@ -6,22 +6,12 @@ public class ResourceLocation implements Comparable<ResourceLocation> {
 	protected final String resourcePath;
 
 	public ResourceLocation(String resourceName) {
-		this(domainOf(resourceName), pathOf(resourceName));
+		this(resourceName.substring(0, Math.max(resourceName.indexOf(':'), 0)), resourceName.substring(resourceName.indexOf(':') + 1));
 	}
 
 	public ResourceLocation(String resourceDomainIn, String resourcePathIn) {
 		this.resourceDomain = (resourceDomainIn == null || resourceDomainIn.isEmpty() ? "minecraft" : resourceDomainIn).toLowerCase(java.util.Locale.ROOT);
 		this.resourcePath = resourcePathIn.toLowerCase(java.util.Locale.ROOT);
-	}
-
-	private static String domainOf(String name) {
-		int i = name.indexOf(':');
-		return i > 0 ? name.substring(0, i) : "minecraft";
-	}
-
-	private static String pathOf(String name) {
-		int i = name.indexOf(':');
-		return i >= 0 ? name.substring(i + 1) : name;
 	}
 
 	@Override

@@ -5,17 +5,11 @@ import java.util.UUID;
 import net.minecraft.util.text.ITextComponent;
 
 public abstract class BossInfo {
-	private final UUID uniqueId;
-	protected ITextComponent name;
 	protected float percent = 1.0F;
 	protected Color color;
-	protected Overlay overlay;
 
 	public BossInfo(UUID id, ITextComponent nameIn, Color colorIn, Overlay overlayIn) {
-		uniqueId = id;
-		name = nameIn;
 		color = colorIn;
-		overlay = overlayIn;
 	}
 
 	public void func_186735_a(float p) {

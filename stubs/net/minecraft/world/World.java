@@ -39,7 +39,6 @@ public class World implements IBlockAccess {
 	public final List<Entity> field_72996_f = new ArrayList<>();
 	public final List<EntityPlayer> field_73010_i = new ArrayList<>();
 	public final List<Entity> field_73007_j = new ArrayList<>();
-	public final List<Entity> weatherEffects = field_73007_j;
 	public final List<Explosion> explosions = new ArrayList<>();
 	public final List<Object> particles = new ArrayList<>();
 	public Random field_73012_v;
@@ -52,7 +51,6 @@ public class World implements IBlockAccess {
 	private long worldTime;
 	private long totalTime;
 	private BlockPos spawn;
-	private EnumDifficulty difficulty = EnumDifficulty.NORMAL;
 	private final TreeSet<Tick> ticks = new TreeSet<>();
 	private final Set<Tick> tickSet = new HashSet<>();
 	private long tickIds;
@@ -63,7 +61,6 @@ public class World implements IBlockAccess {
 		this.seed = seed;
 		field_73012_v = new Random(seed);
 		field_73011_w = provider;
-		provider.setDimension(dimension);
 		provider.func_76558_a(this);
 		chunkGenerator = provider.func_186060_c();
 		chunkProvider = new ChunkProviderServer(this, chunkGenerator);
@@ -190,7 +187,7 @@ public class World implements IBlockAccess {
 	public boolean func_190527_a(Block blockIn, BlockPos pos, boolean skipCollisionCheck, EnumFacing sidePlacedOn, Entity placer) {
 		AxisAlignedBB b = skipCollisionCheck ? null : collision(blockIn.func_176223_P(), pos);
 		if (b != null) {
-			AxisAlignedBB at = offset(b, pos);
+			AxisAlignedBB at = b.func_186670_a(pos);
 			for (Entity e : field_72996_f) {
 				if (!e.field_70128_L && e != placer && e instanceof EntityLivingBase && e.func_174813_aQ().func_72326_a(at)) {
 					return false;
@@ -198,11 +195,6 @@ public class World implements IBlockAccess {
 			}
 		}
 		return func_180495_p(pos).func_177230_c().func_176200_f(this, pos) && blockIn.func_176196_c(this, pos);
-	}
-
-	private static AxisAlignedBB offset(AxisAlignedBB b, BlockPos p) {
-		int x = p.func_177958_n(), y = p.func_177956_o(), z = p.func_177952_p();
-		return new AxisAlignedBB(b.field_72340_a + x, b.field_72338_b + y, b.field_72339_c + z, b.field_72336_d + x, b.field_72337_e + y, b.field_72334_f + z);
 	}
 
 	public List<AxisAlignedBB> getCollisionBoxes(Entity entityIn, AxisAlignedBB bb) {
@@ -213,7 +205,7 @@ public class World implements IBlockAccess {
 					BlockPos p = new BlockPos(x, y, z);
 					IBlockState s = func_180495_p(p);
 					AxisAlignedBB b = isAir(s) ? null : collision(s, p);
-					if (b != null && (b = offset(b, p)).func_72326_a(bb)) {
+					if (b != null && (b = b.func_186670_a(p)).func_72326_a(bb)) {
 						list.add(b);
 					}
 				}
@@ -291,21 +283,17 @@ public class World implements IBlockAccess {
 		return list;
 	}
 
-	public EntityPlayer func_184137_a(double x, double y, double z, double distance, boolean spectator) {
+	public EntityPlayer getClosestPlayerToEntity(Entity e, double distance) {
 		EntityPlayer found = null;
 		double best = -1;
 		for (EntityPlayer p : field_73010_i) {
-			double dx = p.field_70165_t - x, dy = p.field_70163_u - y, dz = p.field_70161_v - z, d = dx * dx + dy * dy + dz * dz;
-			if (!(spectator && p.func_184812_l_()) && (distance < 0 || d < distance * distance) && (best < 0 || d < best)) {
+			double dx = p.field_70165_t - e.field_70165_t, dy = p.field_70163_u - e.field_70163_u, dz = p.field_70161_v - e.field_70161_v, d = dx * dx + dy * dy + dz * dz;
+			if ((distance < 0 || d < distance * distance) && (best < 0 || d < best)) {
 				best = d;
 				found = p;
 			}
 		}
 		return found;
-	}
-
-	public EntityPlayer getClosestPlayerToEntity(Entity e, double distance) {
-		return func_184137_a(e.field_70165_t, e.field_70163_u, e.field_70161_v, distance, false);
 	}
 
 	public Explosion func_72876_a(Entity e, double x, double y, double z, float strength, boolean isSmoking) {
@@ -327,11 +315,7 @@ public class World implements IBlockAccess {
 	}
 
 	public void func_175684_a(BlockPos pos, Block blockIn, int delay) {
-		func_180497_b(pos, blockIn, delay, 0);
-	}
-
-	public void func_180497_b(BlockPos pos, Block blockIn, int delay, int priority) {
-		Tick t = new Tick(pos.func_185334_h(), blockIn, totalTime + delay, priority, tickIds++);
+		Tick t = new Tick(pos.func_185334_h(), blockIn, totalTime + delay, tickIds++);
 		if (!field_72995_K && tickSet.add(t)) {
 			ticks.add(t);
 		}
@@ -399,7 +383,7 @@ public class World implements IBlockAccess {
 	}
 
 	public EnumDifficulty func_175659_aa() {
-		return difficulty;
+		return EnumDifficulty.NORMAL;
 	}
 
 	public BlockPos func_175694_M() {
@@ -427,14 +411,12 @@ public class World implements IBlockAccess {
 		final BlockPos pos;
 		final Block block;
 		final long time;
-		final int priority;
 		final long id;
 
-		Tick(BlockPos pos, Block block, long time, int priority, long id) {
+		Tick(BlockPos pos, Block block, long time, long id) {
 			this.pos = pos;
 			this.block = block;
 			this.time = time;
-			this.priority = priority;
 			this.id = id;
 		}
 
@@ -450,7 +432,7 @@ public class World implements IBlockAccess {
 
 		@Override
 		public int compareTo(Tick o) {
-			return time != o.time ? Long.compare(time, o.time) : priority != o.priority ? priority - o.priority : Long.compare(id, o.id);
+			return time != o.time ? Long.compare(time, o.time) : Long.compare(id, o.id);
 		}
 	}
 }

@@ -16,8 +16,6 @@ public abstract class WorldProvider {
 	public World field_76579_a;
 	public BiomeProvider field_76578_c;
 	public boolean field_191067_f;
-	private int dimensionId;
-	private IRenderHandler skyRenderer;
 
 	public final void func_76558_a(World w) {
 		field_76579_a = w;
@@ -68,15 +66,10 @@ public abstract class WorldProvider {
 	public abstract DimensionType func_186058_p();
 
 	public void setDimension(int dim) {
-		dimensionId = dim;
-	}
-
-	public int getDimension() {
-		return dimensionId;
 	}
 
 	public IRenderHandler getSkyRenderer() {
-		return skyRenderer;
+		return null;
 	}
 
 	public Vec3d getSkyColor(Entity cameraEntity, float partialTicks) {

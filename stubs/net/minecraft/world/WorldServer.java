@@ -14,7 +14,6 @@ import net.minecraft.server.MinecraftServer;
 
 public class WorldServer extends World {
 	private final Map<Entity, Set<EntityPlayerMP>> tracked = new IdentityHashMap<>();
-	public int trackingRange = 80;
 
 	public WorldServer(MinecraftServer server, WorldProvider provider, int dimension, long seed) {
 		super(provider, dimension, seed, false);
@@ -68,8 +67,8 @@ public class WorldServer extends World {
 				}
 			}
 			for (EntityPlayerMP p : players) {
-				boolean near = p != e && Math.abs(p.field_70165_t - e.field_70165_t) <= trackingRange
-						&& Math.abs(p.field_70161_v - e.field_70161_v) <= trackingRange;
+				boolean near = p != e && Math.abs(p.field_70165_t - e.field_70165_t) <= 80
+						&& Math.abs(p.field_70161_v - e.field_70161_v) <= 80;
 				if (near ? w.add(p) : w.remove(p)) {
 					if (near) {
 						e.func_184178_b(p);

@@ -4,11 +4,8 @@ package net.minecraftforge.common;
 import java.util.Map;
 import java.util.TreeMap;
 
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.DimensionType;
 import net.minecraft.world.WorldProvider;
-import net.minecraft.world.WorldServer;
-import net.minecraftforge.fml.common.FMLCommonHandler;
 
 public class DimensionManager {
 	private static final Map<Integer, DimensionType> DIMENSIONS = new TreeMap<>();
@@ -17,31 +14,23 @@ public class DimensionManager {
 		registerDimension(0, DimensionType.OVERWORLD);
 	}
 
-	public static void registerDimension(int id, DimensionType type) {
-		synchronized (DIMENSIONS) {
-			if (DIMENSIONS.containsKey(id)) {
-				throw new IllegalArgumentException(String.format("Failed to register dimension for id %d, One is already registered", id));
-			}
-			DIMENSIONS.put(id, type);
+	public static synchronized void registerDimension(int id, DimensionType type) {
+		if (DIMENSIONS.containsKey(id)) {
+			throw new IllegalArgumentException(String.format("Failed to register dimension for id %d, One is already registered", id));
 		}
+		DIMENSIONS.put(id, type);
 	}
 
-	public static boolean isDimensionRegistered(int dim) {
-		synchronized (DIMENSIONS) {
-			return DIMENSIONS.containsKey(dim);
-		}
+	public static synchronized boolean isDimensionRegistered(int dim) {
+		return DIMENSIONS.containsKey(dim);
 	}
 
-	public static DimensionType getProviderType(int dim) {
-		synchronized (DIMENSIONS) {
-			return DIMENSIONS.get(dim);
-		}
+	public static synchronized DimensionType getProviderType(int dim) {
+		return DIMENSIONS.get(dim);
 	}
 
-	public static Integer[] getIDs() {
-		synchronized (DIMENSIONS) {
-			return DIMENSIONS.keySet().toArray(new Integer[0]);
-		}
+	public static synchronized Integer[] getIDs() {
+		return DIMENSIONS.keySet().toArray(new Integer[0]);
 	}
 
 	public static WorldProvider createProviderFor(int dim) {
@@ -52,10 +41,5 @@ public class DimensionManager {
 		WorldProvider provider = type.func_186070_d();
 		provider.setDimension(dim);
 		return provider;
-	}
-
-	public static WorldServer getWorld(int id) {
-		MinecraftServer server = FMLCommonHandler.instance().getMinecraftServerInstance();
-		return server == null ? null : server.func_71218_a(id);
 	}
 }

@@ -6,11 +6,9 @@ import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.Consumer;
 
 import net.minecraft.block.Block;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemBlock;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionType;
 import net.minecraft.util.ResourceLocation;
@@ -23,22 +21,18 @@ public class GameData {
 	private static final Map<Block, Item> BLOCK_TO_ITEM = new IdentityHashMap<>();
 	private static final List<ForgeRegistry<?>> ALL = new ArrayList<>();
 
-	public static final ForgeRegistry<Block> BLOCKS = create("blocks", Block.class, null);
-	public static final ForgeRegistry<Item> ITEMS = create("items", Item.class, item -> {
-		if (item instanceof ItemBlock && ((ItemBlock) item).func_179223_d() != null) {
-			BLOCK_TO_ITEM.put(((ItemBlock) item).func_179223_d(), item);
-		}
-	});
-	public static final ForgeRegistry<Biome> BIOMES = create("biomes", Biome.class, null);
-	public static final ForgeRegistry<EntityEntry> ENTITIES = create("entities", EntityEntry.class, null);
-	public static final ForgeRegistry<Potion> POTIONS = create("potions", Potion.class, null);
-	public static final ForgeRegistry<PotionType> POTION_TYPES = create("potiontypes", PotionType.class, null);
-	public static final ForgeRegistry<SoundEvent> SOUND_EVENTS = create("soundevents", SoundEvent.class, null);
+	public static final ForgeRegistry<Block> BLOCKS = create("blocks", Block.class);
+	public static final ForgeRegistry<Item> ITEMS = create("items", Item.class);
+	public static final ForgeRegistry<Biome> BIOMES = create("biomes", Biome.class);
+	public static final ForgeRegistry<EntityEntry> ENTITIES = create("entities", EntityEntry.class);
+	public static final ForgeRegistry<Potion> POTIONS = create("potions", Potion.class);
+	public static final ForgeRegistry<PotionType> POTION_TYPES = create("potiontypes", PotionType.class);
+	public static final ForgeRegistry<SoundEvent> SOUND_EVENTS = create("soundevents", SoundEvent.class);
 	public static final ForgeRegistry<VillagerRegistry.VillagerProfession> VILLAGER_PROFESSIONS =
-			create("villagerprofessions", VillagerRegistry.VillagerProfession.class, null);
+			create("villagerprofessions", VillagerRegistry.VillagerProfession.class);
 
-	private static <V extends IForgeRegistryEntry<V>> ForgeRegistry<V> create(String name, Class<V> type, Consumer<V> onAdd) {
-		ForgeRegistry<V> registry = new ForgeRegistry<>(new ResourceLocation("minecraft", name), type, onAdd);
+	private static <V extends IForgeRegistryEntry<V>> ForgeRegistry<V> create(String name, Class<V> type) {
+		ForgeRegistry<V> registry = new ForgeRegistry<>(new ResourceLocation("minecraft", name), type);
 		ALL.add(registry);
 		return registry;
 	}
@@ -47,11 +41,10 @@ public class GameData {
 		return Collections.unmodifiableList(ALL);
 	}
 
-	@SuppressWarnings("unchecked")
-	public static <V extends IForgeRegistryEntry<V>> ForgeRegistry<V> findRegistry(Class<?> type) {
+	public static ForgeRegistry<?> findRegistry(Class<?> type) {
 		for (ForgeRegistry<?> r : ALL) {
 			if (r.getRegistrySuperType().isAssignableFrom(type)) {
-				return (ForgeRegistry<V>) r;
+				return r;
 			}
 		}
 		return null;

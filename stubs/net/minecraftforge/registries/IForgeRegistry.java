@@ -2,13 +2,11 @@
 package net.minecraftforge.registries;
 
 import java.util.Collection;
-import java.util.List;
-import java.util.Map;
 import java.util.Set;
 
 import net.minecraft.util.ResourceLocation;
 
-public interface IForgeRegistry<V extends IForgeRegistryEntry<V>> extends Iterable<V> {
+public interface IForgeRegistry<V extends IForgeRegistryEntry<V>> {
 	Class<V> getRegistrySuperType();
 
 	void register(V value);
@@ -18,18 +16,9 @@ public interface IForgeRegistry<V extends IForgeRegistryEntry<V>> extends Iterab
 
 	boolean containsKey(ResourceLocation key);
 
-	boolean containsValue(V value);
-
 	V getValue(ResourceLocation key);
-
-	ResourceLocation getKey(V value);
 
 	Set<ResourceLocation> getKeys();
 
 	Collection<V> getValuesCollection();
-
-	@Deprecated
-	List<V> getValues();
-
-	Set<Map.Entry<ResourceLocation, V>> getEntries();
 }

@@ -1,9 +1,6 @@
 // Stand-in for the Minecraft 1.12.2 / Forge host: a plain replacement, since no registry serves the real one.
 package net.minecraftforge.registries;
 
-import java.lang.reflect.ParameterizedType;
-import java.lang.reflect.Type;
-
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.common.Loader;
 
@@ -11,8 +8,6 @@ public interface IForgeRegistryEntry<V> {
 	V setRegistryName(ResourceLocation name);
 
 	ResourceLocation getRegistryName();
-
-	Class<V> getRegistryType();
 
 	class Impl<T extends IForgeRegistryEntry<T>> implements IForgeRegistryEntry<T> {
 		private ResourceLocation registryName = null;
@@ -33,29 +28,8 @@ public interface IForgeRegistryEntry<V> {
 			return setRegistryName(name.toString());
 		}
 
-		public final T setRegistryName(String modID, String name) {
-			return setRegistryName(modID + ":" + name);
-		}
-
 		public final ResourceLocation getRegistryName() {
 			return registryName;
-		}
-
-		@SuppressWarnings("unchecked")
-		public final Class<T> getRegistryType() {
-			for (Class<?> c = getClass(); c != null && c != Object.class; c = c.getSuperclass()) {
-				Type sup = c.getGenericSuperclass();
-				if (sup instanceof ParameterizedType && ((ParameterizedType) sup).getRawType() == Impl.class) {
-					Type arg = ((ParameterizedType) sup).getActualTypeArguments()[0];
-					if (arg instanceof ParameterizedType) {
-						arg = ((ParameterizedType) arg).getRawType();
-					}
-					if (arg instanceof Class) {
-						return (Class<T>) arg;
-					}
-				}
-			}
-			return (Class<T>) getClass();
 		}
 	}
 }

@@ -24,9 +24,7 @@ public class BlockStateContainer {
 
 	public BlockStateContainer(Block blockIn, IProperty<?>... propertiesIn) {
 		this.block = blockIn;
-		List<IProperty<?>> props = new ArrayList<>();
-		Collections.addAll(props, propertiesIn);
-		this.properties = Collections.unmodifiableList(props);
+		this.properties = List.of(propertiesIn);
 		build(0, new LinkedHashMap<>());
 	}
 
@@ -44,10 +42,6 @@ public class BlockStateContainer {
 			build(i + 1, values);
 		}
 		values.remove(p);
-	}
-
-	public List<IBlockState> getValidStates() {
-		return Collections.unmodifiableList(validStates);
 	}
 
 	public IBlockState getBaseState() {
@@ -93,11 +87,6 @@ public class BlockStateContainer {
 		}
 
 		@Override
-		public Map<IProperty<?>, Comparable<?>> getPropertyValues() {
-			return values;
-		}
-
-		@Override
 		public Material func_185904_a() {
 			return block.getMaterial(this);
 		}
@@ -120,11 +109,6 @@ public class BlockStateContainer {
 		@Override
 		public int func_185906_d() {
 			return block.func_149750_m(this);
-		}
-
-		@Override
-		public int getLightValue(IBlockAccess world, BlockPos pos) {
-			return block.getLightValue(this, world, pos);
 		}
 
 		@Override

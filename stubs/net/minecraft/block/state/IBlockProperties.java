@@ -18,8 +18,6 @@ public interface IBlockProperties {
 
 	int func_185906_d();
 
-	int getLightValue(IBlockAccess world, BlockPos pos);
-
 	boolean func_185914_p();
 
 	boolean func_185917_h();

@@ -1,8 +1,6 @@
 // Stand-in for the Minecraft 1.12.2 / Forge host: a plain replacement, since no registry serves the real one.
 package net.minecraft.block.state;
 
-import java.util.Map;
-
 import net.minecraft.block.Block;
 import net.minecraft.block.properties.IProperty;
 
@@ -12,6 +10,4 @@ public interface IBlockState extends IBlockProperties {
 	<T extends Comparable<T>> T func_177229_b(IProperty<T> property);
 
 	<T extends Comparable<T>, V extends T> IBlockState func_177226_a(IProperty<T> property, V value);
-
-	Map<IProperty<?>, Comparable<?>> getPropertyValues();
 }

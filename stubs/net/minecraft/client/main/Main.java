@@ -48,7 +48,7 @@ public class Main {
 		for (VillagerRegistry.VillagerProfession p : ForgeRegistries.VILLAGER_PROFESSIONS.getValuesCollection()) {
 			List<String> careers = new ArrayList<>();
 			for (VillagerRegistry.VillagerCareer c : p.getCareers()) {
-				careers.add(c.getName() + " (" + c.getTradesOfLevel(1).size() + " level-1 trades)");
+				careers.add(c.getName() + " (" + (c.getTrades(0) == null ? 0 : c.getTrades(0).size()) + " level-1 trades)");
 			}
 			System.out.println("profession: " + p.getRegistryName() + ", texture " + p.getSkin() + ", careers " + careers);
 		}

@@ -5,12 +5,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.EntityLivingBase;
 
 public abstract class ModelBase {
-	public float swingProgress;
-	public boolean isRiding;
-	public boolean isChild = true;
 	public List<ModelRenderer> field_78092_r = new ArrayList<>();
 	public int field_78090_t = 64;
 	public int field_78089_u = 32;
@@ -21,8 +17,5 @@ public abstract class ModelBase {
 
 	public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch,
 			float scaleFactor, Entity entityIn) {
-	}
-
-	public void setLivingAnimations(EntityLivingBase entitylivingbaseIn, float limbSwing, float limbSwingAmount, float partialTickTime) {
 	}
 }

@@ -5,7 +5,6 @@ import net.minecraft.entity.EntityCreature;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 
 public class EntityAIAttackMelee extends EntityAIBase {
@@ -72,7 +71,6 @@ public class EntityAIAttackMelee extends EntityAIBase {
 	protected void func_190102_a(EntityLivingBase enemy, double distToEnemySqr) {
 		if (distToEnemySqr <= func_179512_a(enemy) && attackTick <= 0) {
 			this.attackTick = 20;
-			attacker.swingArm(EnumHand.MAIN_HAND);
 			attacker.func_70652_k(enemy);
 		}
 	}

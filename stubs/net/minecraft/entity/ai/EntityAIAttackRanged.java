@@ -12,23 +12,14 @@ public class EntityAIAttackRanged extends EntityAIBase {
 	private int field_75320_d = -1;
 	private final double field_75321_e;
 	private int field_75318_f;
-	private final int field_96561_g;
 	private final int field_75325_h;
 	private final float field_96562_i;
 	private final float field_82642_h;
 
 	public EntityAIAttackRanged(IRangedAttackMob attacker, double movespeed, int maxAttackTime, float maxAttackDistanceIn) {
-		this(attacker, movespeed, maxAttackTime, maxAttackTime, maxAttackDistanceIn);
-	}
-
-	public EntityAIAttackRanged(IRangedAttackMob attacker, double movespeed, int minAttackTime, int maxAttackTime, float maxAttackDistanceIn) {
-		if (!(attacker instanceof EntityLivingBase)) {
-			throw new IllegalArgumentException("ArrowAttackGoal requires Mob implements RangedAttackMob");
-		}
 		this.field_82641_b = attacker;
 		this.field_75322_b = (EntityLiving) attacker;
 		this.field_75321_e = movespeed;
-		this.field_96561_g = minAttackTime;
 		this.field_75325_h = maxAttackTime;
 		this.field_96562_i = maxAttackDistanceIn;
 		this.field_82642_h = maxAttackDistanceIn * maxAttackDistanceIn;
@@ -64,15 +55,14 @@ public class EntityAIAttackRanged extends EntityAIBase {
 			field_75322_b.func_70661_as().tryMoveToEntityLiving(field_75323_c, field_75321_e);
 		}
 		field_75322_b.func_70671_ap().setLookPositionWithEntity(field_75323_c, 30.0F, 30.0F);
-		float f = (float) Math.sqrt(d0) / field_96562_i;
 		if (--field_75320_d == 0) {
 			if (!seen) {
 				return;
 			}
-			field_82641_b.func_82196_d(field_75323_c, Math.max(0.1F, Math.min(f, 1.0F)));
-			this.field_75320_d = (int) Math.floor(f * (float) (field_75325_h - field_96561_g) + (float) field_96561_g);
+			field_82641_b.func_82196_d(field_75323_c, Math.max(0.1F, Math.min((float) Math.sqrt(d0) / field_96562_i, 1.0F)));
+			this.field_75320_d = field_75325_h;
 		} else if (field_75320_d < 0) {
-			this.field_75320_d = (int) Math.floor(f * (float) (field_75325_h - field_96561_g) + (float) field_96561_g);
+			this.field_75320_d = field_75325_h;
 		}
 	}
 }

@@ -3,6 +3,7 @@ package net.minecraft.entity.ai;
 
 import net.minecraft.entity.EntityCreature;
 import net.minecraft.entity.EntityLivingBase;
+import java.util.Arrays;
 import net.minecraft.util.math.AxisAlignedBB;
 
 public class EntityAIHurtByTarget extends EntityAITarget {
@@ -38,14 +39,8 @@ public class EntityAIHurtByTarget extends EntityAITarget {
 		EntityCreature o = field_75299_d;
 		AxisAlignedBB box = new AxisAlignedBB(o.field_70165_t, o.field_70163_u, o.field_70161_v, o.field_70165_t + 1.0D, o.field_70163_u + 1.0D, o.field_70161_v + 1.0D).func_72314_b(d, 10.0D, d);
 		for (EntityCreature c : o.field_70170_p.func_72872_a(o.getClass(), box)) {
-			if (c != o && c.func_70638_az() == null) {
-				boolean excluded = false;
-				for (Class<?> cls : excludedReinforcementTypes) {
-					excluded |= c.getClass() == cls;
-				}
-				if (!excluded) {
-					this.func_179446_a(c, o.func_70643_av());
-				}
+			if (c != o && c.func_70638_az() == null && !Arrays.asList(excludedReinforcementTypes).contains(c.getClass())) {
+				this.func_179446_a(c, o.func_70643_av());
 			}
 		}
 	}

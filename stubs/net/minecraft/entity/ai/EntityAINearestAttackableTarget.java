@@ -17,15 +17,11 @@ public class EntityAINearestAttackableTarget<T extends EntityLivingBase> extends
 	protected T field_75309_a;
 
 	public EntityAINearestAttackableTarget(EntityCreature creature, Class<T> classTarget, boolean checkSight) {
-		this(creature, classTarget, checkSight, false);
-	}
-
-	public EntityAINearestAttackableTarget(EntityCreature creature, Class<T> classTarget, boolean checkSight, boolean onlyNearby) {
-		this(creature, classTarget, 10, checkSight, onlyNearby, null);
+		this(creature, classTarget, 10, checkSight, false, null);
 	}
 
 	public EntityAINearestAttackableTarget(EntityCreature creature, Class<T> classTarget, int chance, boolean checkSight, boolean onlyNearby, Predicate<? super T> selector) {
-		super(creature, checkSight, onlyNearby);
+		super(creature, checkSight);
 		this.field_75307_b = classTarget;
 		this.field_75308_c = chance;
 		this.func_75248_a(1);

@@ -2,10 +2,8 @@
 package net.minecraft.entity.ai;
 
 import net.minecraft.entity.EntityCreature;
-import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.SharedMonsterAttributes;
-import net.minecraft.entity.ai.attributes.IAttributeInstance;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.math.BlockPos;
 
@@ -17,10 +15,6 @@ public abstract class EntityAITarget extends EntityAIBase {
 	private int targetUnseenTicks;
 
 	public EntityAITarget(EntityCreature creature, boolean checkSight) {
-		this(creature, checkSight, false);
-	}
-
-	public EntityAITarget(EntityCreature creature, boolean checkSight, boolean onlyNearby) {
 		this.field_75299_d = creature;
 		this.field_75297_f = checkSight;
 	}
@@ -49,8 +43,7 @@ public abstract class EntityAITarget extends EntityAIBase {
 	}
 
 	protected double func_111175_f() {
-		IAttributeInstance i = field_75299_d.func_110148_a(SharedMonsterAttributes.FOLLOW_RANGE);
-		return i == null ? 16.0D : i.func_111126_e();
+		return field_75299_d.func_110148_a(SharedMonsterAttributes.FOLLOW_RANGE).func_111126_e();
 	}
 
 	public void func_75249_e() {
@@ -62,17 +55,10 @@ public abstract class EntityAITarget extends EntityAIBase {
 		this.field_188509_g = null;
 	}
 
-	public static boolean func_179445_a(EntityLiving attacker, EntityLivingBase target, boolean includeInvincibles, boolean checkSight) {
-		if (target == null || target == attacker || !target.func_70089_S() || !attacker.canAttackClass(target.getClass())) {
-			return false;
-		}
-		if (target instanceof EntityPlayer && !includeInvincibles && ((EntityPlayer) target).func_184812_l_()) {
-			return false;
-		}
-		return !checkSight || attacker.func_70685_l(target);
-	}
-
 	protected boolean func_75296_a(EntityLivingBase target, boolean includeInvincibles) {
-		return func_179445_a(field_75299_d, target, includeInvincibles, field_75297_f) && field_75299_d.isWithinHomeDistanceFromPosition(new BlockPos(target));
+		if (target == null || target == field_75299_d || !target.func_70089_S() || target instanceof EntityPlayer && !includeInvincibles && ((EntityPlayer) target).func_184812_l_()) {
+			return false;
+		}
+		return (!field_75297_f || field_75299_d.func_70685_l(target)) && field_75299_d.isWithinHomeDistanceFromPosition(new BlockPos(target));
 	}
 }

@@ -2,14 +2,11 @@
 package net.minecraft.entity.ai;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.LinkedHashSet;
-import java.util.List;
 import java.util.Set;
 
 public class EntityAITasks {
 	public final Set<EntityAITaskEntry> field_75782_a = new LinkedHashSet<>();
-	private final Set<EntityAITaskEntry> executingTaskEntries = new LinkedHashSet<>();
 	private int tickCount;
 
 	public void func_75776_a(int priority, EntityAIBase task) {
@@ -17,47 +14,34 @@ public class EntityAITasks {
 	}
 
 	public void func_85156_a(EntityAIBase task) {
-		Iterator<EntityAITaskEntry> it = field_75782_a.iterator();
-		while (it.hasNext()) {
-			EntityAITaskEntry e = it.next();
+		for (EntityAITaskEntry e : field_75782_a) {
 			if (e.field_75733_a == task) {
 				if (e.using) {
-					e.using = false;
-					e.field_75733_a.func_75251_c();
-					executingTaskEntries.remove(e);
+					task.func_75251_c();
 				}
-				it.remove();
+				field_75782_a.remove(e);
 				return;
 			}
 		}
 	}
 
 	public void func_75774_a() {
-		if (tickCount++ % 3 == 0) {
-			for (EntityAITaskEntry e : new ArrayList<>(field_75782_a)) {
-				if (e.using) {
-					if (!canUse(e) || !e.field_75733_a.func_75253_b()) {
-						e.using = false;
-						e.field_75733_a.func_75251_c();
-						executingTaskEntries.remove(e);
-					}
-				} else if (canUse(e) && e.field_75733_a.func_75250_a()) {
-					e.using = true;
-					e.field_75733_a.func_75249_e();
-					executingTaskEntries.add(e);
-				}
-			}
-		} else {
-			for (EntityAITaskEntry e : new ArrayList<>(executingTaskEntries)) {
-				if (!e.field_75733_a.func_75253_b()) {
+		boolean all = tickCount++ % 3 == 0;
+		for (EntityAITaskEntry e : new ArrayList<>(field_75782_a)) {
+			if (e.using) {
+				if (all && !canUse(e) || !e.field_75733_a.func_75253_b()) {
 					e.using = false;
 					e.field_75733_a.func_75251_c();
-					executingTaskEntries.remove(e);
 				}
+			} else if (all && canUse(e) && e.field_75733_a.func_75250_a()) {
+				e.using = true;
+				e.field_75733_a.func_75249_e();
 			}
 		}
-		for (EntityAITaskEntry e : new ArrayList<>(executingTaskEntries)) {
-			e.field_75733_a.func_75246_d();
+		for (EntityAITaskEntry e : new ArrayList<>(field_75782_a)) {
+			if (e.using) {
+				e.field_75733_a.func_75246_d();
+			}
 		}
 	}
 

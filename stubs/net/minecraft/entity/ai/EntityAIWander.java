@@ -5,10 +5,6 @@ import net.minecraft.entity.EntityCreature;
 
 public class EntityAIWander extends EntityAIBase {
 	public EntityAIWander(EntityCreature creatureIn, double speedIn) {
-		this(creatureIn, speedIn, 120);
-	}
-
-	public EntityAIWander(EntityCreature creatureIn, double speedIn, int chance) {
 		this.func_75248_a(1);
 	}
 

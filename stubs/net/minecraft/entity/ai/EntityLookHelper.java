@@ -15,14 +15,9 @@ public class EntityLookHelper {
 	}
 
 	public void setLookPositionWithEntity(Entity e, float deltaYaw, float deltaPitch) {
-		double y = e instanceof EntityLivingBase ? e.field_70163_u + e.func_70047_e() : (e.func_174813_aQ().field_72338_b + e.func_174813_aQ().field_72337_e) / 2.0D;
-		this.setLookPosition(e.field_70165_t, y, e.field_70161_v, deltaYaw, deltaPitch);
-	}
-
-	public void setLookPosition(double x, double y, double z, float deltaYaw, float deltaPitch) {
-		this.posX = x;
-		this.posY = y;
-		this.posZ = z;
+		this.posX = e.field_70165_t;
+		this.posY = e instanceof EntityLivingBase ? e.field_70163_u + e.func_70047_e() : (e.func_174813_aQ().field_72338_b + e.func_174813_aQ().field_72337_e) / 2.0D;
+		this.posZ = e.field_70161_v;
 		this.isLooking = true;
 	}
 

@@ -13,13 +13,9 @@ public class EntityItem extends Entity {
 	private int age;
 	private int health = 5;
 
-	public EntityItem(World worldIn) {
+	public EntityItem(World worldIn, double x, double y, double z, ItemStack stack) {
 		super(worldIn);
 		this.func_70105_a(0.25F, 0.25F);
-	}
-
-	public EntityItem(World worldIn, double x, double y, double z, ItemStack stack) {
-		this(worldIn);
 		this.func_70107_b(x, y, z);
 		this.field_70177_z = (float) (Math.random() * 360.0D);
 		this.field_70159_w = Math.random() * 0.2D - 0.1D;

@@ -8,17 +8,12 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
 public class EntityTNTPrimed extends Entity {
-	private EntityLivingBase tntPlacedBy;
 	public int fuse = 80;
 
-	public EntityTNTPrimed(World worldIn) {
+	public EntityTNTPrimed(World worldIn, double x, double y, double z, EntityLivingBase igniter) {
 		super(worldIn);
 		this.field_70178_ae = true;
 		this.func_70105_a(0.98F, 0.98F);
-	}
-
-	public EntityTNTPrimed(World worldIn, double x, double y, double z, EntityLivingBase igniter) {
-		this(worldIn);
 		this.func_70107_b(x, y, z);
 		double f = Math.random() * Math.PI * 2D;
 		this.field_70159_w = -Math.sin(f) * 0.02D;
@@ -27,7 +22,6 @@ public class EntityTNTPrimed extends Entity {
 		this.field_70169_q = x;
 		this.field_70167_r = y;
 		this.field_70166_s = z;
-		this.tntPlacedBy = igniter;
 	}
 
 	@Override

@@ -5,7 +5,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityCreature;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.util.DamageSource;
-import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.EnumDifficulty;
 import net.minecraft.world.World;
@@ -21,8 +20,6 @@ public abstract class EntityMob extends EntityCreature implements IMob {
 	}
 
 	public boolean func_70652_k(Entity entityIn) {
-		super.func_70652_k(entityIn);
-		this.swingArm(EnumHand.MAIN_HAND);
 		float f = (float) this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e();
 		return entityIn.func_70097_a(DamageSource.func_76358_a(this), f);
 	}

@@ -36,7 +36,7 @@ public class EntityCow extends EntityAnimal {
 	}
 
 	public float func_70047_e() {
-		return func_70631_g_() ? field_70131_O : 1.3F;
+		return 1.3F;
 	}
 
 	public EntityCow func_90011_a(EntityAgeable ageable) {

@@ -75,16 +75,13 @@ public class EntityPlayer extends EntityLivingBase {
 
 	@Override
 	public ItemStack func_184582_a(EntityEquipmentSlot slotIn) {
-		if (field_71071_by == null) {
-			return ItemStack.field_190927_a;
-		}
 		switch (slotIn) {
 			case MAINHAND:
 				return field_71071_by.func_70448_g();
 			case OFFHAND:
 				return field_71071_by.field_184439_c.get(0);
 			default:
-				return field_71071_by.field_70460_b.get(armorIndex(slotIn));
+				return field_71071_by.field_70460_b.get(slotIn.getIndex());
 		}
 	}
 
@@ -98,11 +95,7 @@ public class EntityPlayer extends EntityLivingBase {
 				field_71071_by.field_184439_c.set(0, stack);
 				break;
 			default:
-				field_71071_by.field_70460_b.set(armorIndex(slotIn), stack);
+				field_71071_by.field_70460_b.set(slotIn.getIndex(), stack);
 		}
-	}
-
-	private static int armorIndex(EntityEquipmentSlot slot) {
-		return slot == EntityEquipmentSlot.FEET ? 0 : slot == EntityEquipmentSlot.LEGS ? 1 : slot == EntityEquipmentSlot.CHEST ? 2 : 3;
 	}
 }

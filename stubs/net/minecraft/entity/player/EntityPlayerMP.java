@@ -5,15 +5,7 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.World;
 
 public class EntityPlayerMP extends EntityPlayer {
-	public final MinecraftServer mcServer;
-
 	public EntityPlayerMP(MinecraftServer server, World worldIn, String name) {
 		super(worldIn, name);
-		this.mcServer = server;
-	}
-
-	@Override
-	public MinecraftServer func_184102_h() {
-		return mcServer != null ? mcServer : super.func_184102_h();
 	}
 }

@@ -16,13 +16,9 @@ public abstract class EntityArrow extends Entity implements IProjectile {
 	private int ticksInGround;
 	public double damage = 2.0D;
 
-	public EntityArrow(World worldIn) {
+	public EntityArrow(World worldIn, EntityLivingBase shooter) {
 		super(worldIn);
 		this.func_70105_a(0.5F, 0.5F);
-	}
-
-	public EntityArrow(World worldIn, EntityLivingBase shooter) {
-		this(worldIn);
 		this.func_70107_b(shooter.field_70165_t, shooter.field_70163_u + shooter.func_70047_e() - 0.1D, shooter.field_70161_v);
 		this.field_70250_c = shooter;
 	}
@@ -54,9 +50,6 @@ public abstract class EntityArrow extends Entity implements IProjectile {
 			double speed = Math.sqrt(field_70159_w * field_70159_w + field_70181_x * field_70181_x + field_70179_y * field_70179_y);
 			Entity from = field_70250_c == null ? this : field_70250_c;
 			if (hit.entityHit.func_70097_a(DamageSource.func_76353_a(this, from), (float) Math.ceil(speed * damage))) {
-				if (hit.entityHit instanceof EntityLivingBase) {
-					this.arrowHit((EntityLivingBase) hit.entityHit);
-				}
 				this.func_70106_y();
 				return;
 			}
@@ -77,9 +70,6 @@ public abstract class EntityArrow extends Entity implements IProjectile {
 		this.field_70159_w *= 0.99D;
 		this.field_70181_x = field_70181_x * 0.99D - 0.05D;
 		this.field_70179_y *= 0.99D;
-	}
-
-	protected void arrowHit(EntityLivingBase living) {
 	}
 
 	@Override

@@ -13,13 +13,9 @@ public abstract class EntityFireball extends net.minecraft.entity.Entity {
 	public double field_70233_c;
 	public double field_70230_d;
 
-	public EntityFireball(World worldIn) {
+	public EntityFireball(World worldIn, EntityLivingBase shooter, double accelX, double accelY, double accelZ) {
 		super(worldIn);
 		this.func_70105_a(1.0F, 1.0F);
-	}
-
-	public EntityFireball(World worldIn, EntityLivingBase shooter, double accelX, double accelY, double accelZ) {
-		this(worldIn);
 		this.field_70235_a = shooter;
 		this.func_70012_b(shooter.field_70165_t, shooter.field_70163_u, shooter.field_70161_v, shooter.field_70177_z, shooter.field_70125_A);
 		accelX += field_70146_Z.nextGaussian() * 0.4D;

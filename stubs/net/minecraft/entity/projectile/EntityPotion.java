@@ -12,11 +12,7 @@ import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.world.World;
 
 public class EntityPotion extends EntityThrowable {
-	private ItemStack potion = ItemStack.field_190927_a;
-
-	public EntityPotion(World worldIn) {
-		super(worldIn);
-	}
+	private final ItemStack potion;
 
 	public EntityPotion(World worldIn, EntityLivingBase throwerIn, ItemStack potionIn) {
 		super(worldIn, throwerIn);

@@ -16,18 +16,10 @@ public abstract class EntityThrowable extends Entity implements IProjectile {
 	protected EntityLivingBase thrower;
 	private int ticksInAir;
 
-	public EntityThrowable(World worldIn) {
+	public EntityThrowable(World worldIn, EntityLivingBase throwerIn) {
 		super(worldIn);
 		this.func_70105_a(0.25F, 0.25F);
-	}
-
-	public EntityThrowable(World worldIn, double x, double y, double z) {
-		this(worldIn);
-		this.func_70107_b(x, y, z);
-	}
-
-	public EntityThrowable(World worldIn, EntityLivingBase throwerIn) {
-		this(worldIn, throwerIn.field_70165_t, throwerIn.field_70163_u + throwerIn.func_70047_e() - 0.1D, throwerIn.field_70161_v);
+		this.func_70107_b(throwerIn.field_70165_t, throwerIn.field_70163_u + throwerIn.func_70047_e() - 0.1D, throwerIn.field_70161_v);
 		this.thrower = throwerIn;
 	}
 

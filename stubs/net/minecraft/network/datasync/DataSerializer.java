@@ -2,7 +2,4 @@
 package net.minecraft.network.datasync;
 
 public interface DataSerializer<T> {
-	default DataParameter<T> createKey(int id) {
-		return new DataParameter<>(id, this);
-	}
 }

@@ -5,6 +5,4 @@ public class DataSerializers {
 	public static final DataSerializer<Byte> BYTE = new DataSerializer<Byte>() {};
 	public static final DataSerializer<Integer> field_187192_b = new DataSerializer<Integer>() {};
 	public static final DataSerializer<Float> FLOAT = new DataSerializer<Float>() {};
-	public static final DataSerializer<String> STRING = new DataSerializer<String>() {};
-	public static final DataSerializer<Boolean> BOOLEAN = new DataSerializer<Boolean>() {};
 }

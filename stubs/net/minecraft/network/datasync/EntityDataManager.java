@@ -2,16 +2,13 @@
 package net.minecraft.network.datasync;
 
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Objects;
 import net.minecraft.entity.Entity;
 
 public class EntityDataManager {
 	private static final Map<Class<?>, Integer> NEXT_ID_MAP = new HashMap<>();
 	private final Entity entity;
-	private final Map<Integer, Object[]> entries = new LinkedHashMap<>(); // id -> {key, value}
-	private boolean dirty;
+	private final Map<Integer, Object> entries = new HashMap<>();
 
 	public EntityDataManager(Entity entity) {
 		this.entity = entity;
@@ -29,35 +26,25 @@ public class EntityDataManager {
 			throw new IllegalArgumentException("Data value id is too big with " + id + "! (Max is 254)");
 		}
 		NEXT_ID_MAP.put(clazz, id);
-		return serializer.createKey(id);
+		return new DataParameter<>(id, serializer);
 	}
 
 	public <T> void func_187214_a(DataParameter<T> key, T value) {
-		if (entries.containsKey(key.func_187155_a())) {
+		if (entries.putIfAbsent(key.func_187155_a(), value) != null) {
 			throw new IllegalArgumentException("Duplicate id value for " + key.func_187155_a() + "!");
 		}
-		entries.put(key.func_187155_a(), new Object[] {key, value});
-	}
-
-	private Object[] entry(DataParameter<?> key) {
-		Object[] e = entries.get(key.func_187155_a());
-		if (e == null) {
-			throw new IllegalArgumentException("Data parameter " + key.func_187155_a() + " is not registered for " + entity.getClass().getName());
-		}
-		return e;
 	}
 
 	@SuppressWarnings("unchecked")
 	public <T> T func_187225_a(DataParameter<T> key) {
-		return (T) entry(key)[1];
+		if (!entries.containsKey(key.func_187155_a())) {
+			throw new IllegalArgumentException("Data parameter " + key.func_187155_a() + " is not registered for " + entity.getClass().getName());
+		}
+		return (T) entries.get(key.func_187155_a());
 	}
 
 	public <T> void func_187227_b(DataParameter<T> key, T value) {
-		Object[] e = entry(key);
-		if (!Objects.equals(value, e[1])) {
-			e[1] = value;
-			dirty = true;
-			entity.notifyDataManagerChange(key);
-		}
+		func_187225_a(key);
+		entries.put(key.func_187155_a(), value);
 	}
 }

@@ -35,11 +35,8 @@ public class AxisAlignedBB {
 	}
 
 	public boolean func_72326_a(AxisAlignedBB other) {
-		return func_186668_a(other.field_72340_a, other.field_72338_b, other.field_72339_c, other.field_72336_d, other.field_72337_e, other.field_72334_f);
-	}
-
-	public boolean func_186668_a(double x1, double y1, double z1, double x2, double y2, double z2) {
-		return field_72340_a < x2 && field_72336_d > x1 && field_72338_b < y2 && field_72337_e > y1 && field_72339_c < z2 && field_72334_f > z1;
+		return field_72340_a < other.field_72336_d && field_72336_d > other.field_72340_a && field_72338_b < other.field_72337_e
+				&& field_72337_e > other.field_72338_b && field_72339_c < other.field_72334_f && field_72334_f > other.field_72339_c;
 	}
 
 	public boolean func_72318_a(Vec3d vec) {

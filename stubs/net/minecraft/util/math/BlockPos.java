@@ -39,36 +39,31 @@ public class BlockPos extends Vec3i {
 	}
 
 	public BlockPos func_177984_a() {
-		return func_177967_a(EnumFacing.UP, 1);
+		return func_177972_a(EnumFacing.UP);
 	}
 
 	public BlockPos func_177977_b() {
-		return func_177967_a(EnumFacing.DOWN, 1);
+		return func_177972_a(EnumFacing.DOWN);
 	}
 
 	public BlockPos func_177978_c() {
-		return func_177967_a(EnumFacing.NORTH, 1);
+		return func_177972_a(EnumFacing.NORTH);
 	}
 
 	public BlockPos func_177968_d() {
-		return func_177967_a(EnumFacing.SOUTH, 1);
+		return func_177972_a(EnumFacing.SOUTH);
 	}
 
 	public BlockPos func_177976_e() {
-		return func_177967_a(EnumFacing.WEST, 1);
+		return func_177972_a(EnumFacing.WEST);
 	}
 
 	public BlockPos func_177974_f() {
-		return func_177967_a(EnumFacing.EAST, 1);
+		return func_177972_a(EnumFacing.EAST);
 	}
 
 	public BlockPos func_177972_a(EnumFacing facing) {
-		return func_177967_a(facing, 1);
-	}
-
-	public BlockPos func_177967_a(EnumFacing facing, int n) {
-		return new BlockPos(func_177958_n() + facing.getFrontOffsetX() * n, func_177956_o() + facing.getFrontOffsetY() * n,
-				func_177952_p() + facing.getFrontOffsetZ() * n);
+		return func_177982_a(facing.getFrontOffsetX(), facing.getFrontOffsetY(), facing.getFrontOffsetZ());
 	}
 
 	public BlockPos func_185334_h() {

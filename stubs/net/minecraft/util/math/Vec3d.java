@@ -2,7 +2,6 @@
 package net.minecraft.util.math;
 
 public class Vec3d {
-	public static final Vec3d ZERO = new Vec3d(0.0D, 0.0D, 0.0D);
 	public final double field_72450_a;
 	public final double field_72448_b;
 	public final double field_72449_c;

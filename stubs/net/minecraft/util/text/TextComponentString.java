@@ -14,11 +14,6 @@ public class TextComponentString implements ITextComponent {
 	}
 
 	@Override
-	public String func_150254_d() {
-		return text.isEmpty() ? "" : text + "\u00a7r";
-	}
-
-	@Override
 	public String toString() {
 		return "TextComponent{text='" + text + "'}";
 	}

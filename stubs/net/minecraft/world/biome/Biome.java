@@ -132,16 +132,12 @@ public abstract class Biome extends IForgeRegistryEntry.Impl<Biome> {
 	}
 
 	public static class BiomeProperties {
-		private final String biomeName;
 		private float baseHeight = 0.1F;
 		private float heightVariation = 0.2F;
 		private float temperature = 0.5F;
 		private float rainfall = 0.5F;
-		private int waterColor = 0xFFFFFF;
-		private boolean enableRain = true;
 
 		public BiomeProperties(String name) {
-			biomeName = name;
 		}
 
 		public BiomeProperties func_185410_a(float t) {
@@ -165,12 +161,10 @@ public abstract class Biome extends IForgeRegistryEntry.Impl<Biome> {
 		}
 
 		public BiomeProperties func_185396_a() {
-			enableRain = false;
 			return this;
 		}
 
 		public BiomeProperties func_185402_a(int c) {
-			waterColor = c;
 			return this;
 		}
 	}

@@ -25,19 +25,11 @@ public class BiomeProvider {
 		return b == null ? defaultBiome : b;
 	}
 
-	private Biome[] fill(Biome[] a, int x, int z, int w, int h, int scale) {
+	public Biome[] func_76933_b(Biome[] a, int x, int z, int w, int h) {
 		a = a == null || a.length < w * h ? new Biome[w * h] : a;
 		for (int i = 0; i < w * h; i++) {
-			a[i] = func_180631_a(new BlockPos((x + i % w) * scale + scale / 2, 0, (z + i / w) * scale + scale / 2));
+			a[i] = func_180631_a(new BlockPos(x + i % w, 0, z + i / w));
 		}
 		return a;
-	}
-
-	public Biome[] func_76933_b(Biome[] biomes, int x, int z, int width, int depth) {
-		return func_76931_a(biomes, x, z, width, depth, true);
-	}
-
-	public Biome[] func_76931_a(Biome[] biomes, int x, int z, int width, int length, boolean cacheFlag) {
-		return fill(biomes, x, z, width, length, 1);
 	}
 }

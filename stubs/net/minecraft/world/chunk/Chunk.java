@@ -157,17 +157,14 @@ public class Chunk {
 		if (n != null && e != null && p.getLoadedChunk(x + 1, z - 1) != null) {
 			populate(p, g, n);
 		}
-		if (n != null && p.getLoadedChunk(x - 1, z - 1) != null) {
+		if (n != null && w != null && p.getLoadedChunk(x - 1, z - 1) != null) {
 			populate(p, g, p.getLoadedChunk(x - 1, z - 1));
 		}
 	}
 
 	private static void populate(IChunkProvider p, IChunkGenerator g, Chunk c) {
-		if (g == null || c.populated) {
-			if (g != null) {
-				g.func_185933_a(c, c.x, c.z);
-			}
-			c.populated = true;
+		if (c.populated) {
+			g.func_185933_a(c, c.x, c.z);
 			return;
 		}
 		c.populated = true;

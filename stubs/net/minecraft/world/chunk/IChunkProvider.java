@@ -5,6 +5,4 @@ public interface IChunkProvider {
 	Chunk getLoadedChunk(int x, int z);
 
 	Chunk provideChunk(int x, int z);
-
-	boolean isChunkGeneratedAt(int x, int z);
 }

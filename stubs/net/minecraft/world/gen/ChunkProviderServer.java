@@ -42,13 +42,10 @@ public class ChunkProviderServer implements IChunkProvider {
 				making.remove(key(x, z));
 			}
 			chunks.put(key(x, z), c);
-			c.populate(this, generator);
+			if (generator != null) {
+				c.populate(this, generator);
+			}
 		}
 		return c;
-	}
-
-	@Override
-	public boolean isChunkGeneratedAt(int x, int z) {
-		return chunks.containsKey(key(x, z));
 	}
 }

@@ -8,30 +8,19 @@ import java.nio.file.Files;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
-import java.util.Set;
 
 public class Configuration {
-	public static final String CATEGORY_GENERAL = "general";
-
 	private final File file;
 	private final Map<String, Map<String, Property>> categories = new LinkedHashMap<>();
-
-	public Configuration() {
-		this(null);
-	}
 
 	public Configuration(File file) {
 		this.file = file;
 		load();
 	}
 
-	public Configuration(File file, String configVersion) {
-		this(file);
-	}
-
 	public void load() {
 		categories.clear();
-		if (file == null || !file.exists()) {
+		if (!file.exists()) {
 			return;
 		}
 		String category = null;
@@ -61,9 +50,6 @@ public class Configuration {
 	}
 
 	public void save() {
-		if (file == null) {
-			return;
-		}
 		String nl = System.lineSeparator();
 		StringBuilder out = new StringBuilder("# Configuration file").append(nl).append(nl);
 		for (Map.Entry<String, Map<String, Property>> c : categories.entrySet()) {
@@ -78,10 +64,6 @@ public class Configuration {
 			out.append("}").append(nl).append(nl);
 		}
 		try {
-			File parent = file.getAbsoluteFile().getParentFile();
-			if (parent != null) {
-				parent.mkdirs();
-			}
 			Files.write(file.toPath(), out.toString().getBytes(StandardCharsets.UTF_8));
 		} catch (IOException e) {
 			throw new RuntimeException("Cannot write " + file, e);
@@ -107,34 +89,10 @@ public class Configuration {
 		return get(category, key, Integer.toString(defaultValue), 'I');
 	}
 
-	public Property get(String category, String key, boolean defaultValue) {
-		return get(category, key, Boolean.toString(defaultValue), 'B');
-	}
-
-	public Property get(String category, String key, String defaultValue) {
-		return get(category, key, defaultValue, 'S');
-	}
-
 	public int getInt(String name, String category, int defaultValue, int minValue, int maxValue, String comment) {
 		Property prop = get(category, name, defaultValue);
 		prop.setComment(comment + " [range: " + minValue + " ~ " + maxValue + ", default: " + defaultValue + "]");
 		int v = prop.getInt(defaultValue);
 		return v < minValue ? minValue : (v > maxValue ? maxValue : v);
-	}
-
-	public int getInt(String name, String category, int defaultValue, int minValue, int maxValue, String comment, String langKey) {
-		return getInt(name, category, defaultValue, minValue, maxValue, comment);
-	}
-
-	public boolean getBoolean(String name, String category, boolean defaultValue, String comment) {
-		Property prop = get(category, name, defaultValue);
-		prop.setComment(comment + " [default: " + defaultValue + "]");
-		return prop.getBoolean(defaultValue);
-	}
-
-	public String getString(String name, String category, String defaultValue, String comment) {
-		Property prop = get(category, name, defaultValue);
-		prop.setComment(comment + " [default: " + defaultValue + "]");
-		return prop.getString();
 	}
 }

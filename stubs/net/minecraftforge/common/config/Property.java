@@ -4,7 +4,7 @@ package net.minecraftforge.common.config;
 public class Property {
 	private final String name;
 	private final char type;
-	private String value;
+	private final String value;
 	private String comment = "";
 	private boolean changed;
 
@@ -34,11 +34,6 @@ public class Property {
 		}
 	}
 
-	public boolean getBoolean(boolean _default) {
-		String v = value.trim();
-		return v.equalsIgnoreCase("true") || !v.equalsIgnoreCase("false") && _default;
-	}
-
 	public String getComment() {
 		return comment;
 	}
@@ -46,11 +41,6 @@ public class Property {
 	public Property setComment(String comment) {
 		this.comment = comment == null ? "" : comment;
 		return this;
-	}
-
-	public void set(String v) {
-		changed |= !v.equals(value);
-		value = v;
 	}
 
 	public boolean hasChanged() {

@@ -4,10 +4,8 @@ package net.minecraftforge.common.util;
 import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
-import java.lang.reflect.Array;
-import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
+import java.util.Arrays;
 
 import net.minecraft.item.ItemArmor;
 import net.minecraft.util.SoundEvent;
@@ -35,14 +33,9 @@ public class EnumHelper {
 	@SuppressWarnings("unchecked")
 	public static <T> T addEnum(Class<T> enumType, String enumName, Class<?>[] paramTypes, Object... paramValues) {
 		try {
-			if (!enumType.isEnum()) {
-				Constructor<T> c = enumType.getDeclaredConstructor(paramTypes);
-				c.setAccessible(true);
-				return c.newInstance(paramValues);
-			}
-			Class.forName(enumType.getName(), true, enumType.getClassLoader());
 			Field valuesField = enumType.getDeclaredField("$VALUES");
-			Object[] values = (Object[]) readStatic(valuesField);
+			valuesField.setAccessible(true);
+			Object[] values = (Object[]) valuesField.get(null);
 			Class<?>[] full = new Class<?>[paramTypes.length + 2];
 			full[0] = String.class;
 			full[1] = int.class;
@@ -54,8 +47,7 @@ public class EnumHelper {
 			args[1] = values.length;
 			System.arraycopy(paramValues, 0, args, 2, paramValues.length);
 			T value = (T) ctor.invokeWithArguments(args);
-			Object[] grown = (Object[]) Array.newInstance(enumType, values.length + 1);
-			System.arraycopy(values, 0, grown, 0, values.length);
+			Object[] grown = Arrays.copyOf(values, values.length + 1);
 			grown[values.length] = value;
 			setFailsafeFieldValue(valuesField, null, grown);
 			return value;
@@ -64,19 +56,8 @@ public class EnumHelper {
 		}
 	}
 
-	private static Object readStatic(Field field) {
-		return UNSAFE.getObjectVolatile(UNSAFE.staticFieldBase(field), UNSAFE.staticFieldOffset(field));
-	}
-
 	public static void setFailsafeFieldValue(Field field, Object target, Object value) throws Exception {
-		if (Modifier.isStatic(field.getModifiers())) {
-			Class.forName(field.getDeclaringClass().getName(), true, field.getDeclaringClass().getClassLoader());
-			UNSAFE.putObjectVolatile(UNSAFE.staticFieldBase(field), UNSAFE.staticFieldOffset(field), value);
-		} else if (Modifier.isFinal(field.getModifiers())) {
-			UNSAFE.putObjectVolatile(target, UNSAFE.objectFieldOffset(field), value);
-		} else {
-			field.setAccessible(true);
-			field.set(target, value);
-		}
+		Class.forName(field.getDeclaringClass().getName(), true, field.getDeclaringClass().getClassLoader());
+		UNSAFE.putObjectVolatile(UNSAFE.staticFieldBase(field), UNSAFE.staticFieldOffset(field), value);
 	}
 }

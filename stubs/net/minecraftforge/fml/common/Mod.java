@@ -6,8 +6,6 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import net.minecraftforge.fml.relauncher.Side;
-
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.TYPE)
 public @interface Mod {
@@ -17,14 +15,11 @@ public @interface Mod {
 
 	String version() default "";
 
-	String dependencies() default "";
-
 	String acceptedMinecraftVersions() default "";
 
 	@Retention(RetentionPolicy.RUNTIME)
 	@Target(ElementType.FIELD)
 	@interface Instance {
-		String value() default "";
 	}
 
 	@Retention(RetentionPolicy.RUNTIME)
@@ -35,8 +30,6 @@ public @interface Mod {
 	@Retention(RetentionPolicy.RUNTIME)
 	@Target(ElementType.TYPE)
 	@interface EventBusSubscriber {
-		Side[] value() default {Side.CLIENT, Side.SERVER};
-
 		String modid() default "";
 	}
 }

@@ -6,7 +6,6 @@ import net.minecraft.util.ResourceLocation;
 
 public abstract class Render<T extends Entity> {
 	protected final RenderManager renderManager;
-	protected float field_76989_e;
 
 	protected Render(RenderManager renderManager) {
 		this.renderManager = renderManager;
@@ -19,14 +18,9 @@ public abstract class Render<T extends Entity> {
 
 	protected boolean bindEntityTexture(T entity) {
 		ResourceLocation location = func_110775_a(entity);
-		if (location == null) {
-			return false;
+		if (location != null) {
+			renderManager.renderEngine.func_110577_a(location);
 		}
-		bindTexture(location);
-		return true;
-	}
-
-	public void bindTexture(ResourceLocation location) {
-		renderManager.renderEngine.func_110577_a(location);
+		return location != null;
 	}
 }

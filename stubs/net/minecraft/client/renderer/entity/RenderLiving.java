@@ -8,9 +8,4 @@ public abstract class RenderLiving<T extends EntityLiving> extends RenderLivingB
 	public RenderLiving(RenderManager rendermanagerIn, ModelBase modelbaseIn, float shadowsizeIn) {
 		super(rendermanagerIn, modelbaseIn, shadowsizeIn);
 	}
-
-	@Override
-	public void func_76986_a(T entity, double x, double y, double z, float entityYaw, float partialTicks) {
-		super.func_76986_a(entity, x, y, z, entityYaw, partialTicks);
-	}
 }

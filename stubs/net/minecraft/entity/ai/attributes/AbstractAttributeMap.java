@@ -1,7 +1,6 @@
 // Stand-in for the Minecraft 1.12.2 / Forge host: a plain replacement, since no registry serves the real one.
 package net.minecraft.entity.ai.attributes;
 
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -12,22 +11,12 @@ public abstract class AbstractAttributeMap {
 		return attributesByName.get(attribute.func_111108_a());
 	}
 
-	public IAttributeInstance func_111152_a(String name) {
-		return attributesByName.get(name);
-	}
-
 	public IAttributeInstance func_111150_b(IAttribute attribute) {
 		if (attributesByName.containsKey(attribute.func_111108_a())) {
 			throw new IllegalArgumentException("Attribute is already registered!");
 		}
-		IAttributeInstance i = createInstance(attribute);
+		IAttributeInstance i = new ModifiableAttributeInstance(this, attribute);
 		attributesByName.put(attribute.func_111108_a(), i);
 		return i;
-	}
-
-	protected abstract IAttributeInstance createInstance(IAttribute attribute);
-
-	public Collection<IAttributeInstance> getAllAttributes() {
-		return attributesByName.values();
 	}
 }

@@ -2,7 +2,4 @@
 package net.minecraft.entity.ai.attributes;
 
 public class AttributeMap extends AbstractAttributeMap {
-	protected IAttributeInstance createInstance(IAttribute attribute) {
-		return new ModifiableAttributeInstance(this, attribute);
-	}
 }

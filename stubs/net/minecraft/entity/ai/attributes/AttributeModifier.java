@@ -6,28 +6,18 @@ import java.util.UUID;
 public class AttributeModifier {
 	private final double amount;
 	private final int operation;
-	private final String name;
 	private final UUID id;
-
-	public AttributeModifier(String name, double amount, int operation) {
-		this(UUID.randomUUID(), name, amount, operation);
-	}
 
 	public AttributeModifier(UUID id, String name, double amount, int operation) {
 		if (operation < 0 || operation > 2) {
 			throw new IllegalArgumentException("Invalid operation");
 		}
 		this.id = id;
-		this.name = name;
 		this.amount = amount;
 		this.operation = operation;
 	}
 
 	public UUID func_111167_a() { return id; }
-	public String getName() { return name; }
 	public int func_111169_c() { return operation; }
 	public double func_111164_d() { return amount; }
-	public boolean equals(Object o) { return o instanceof AttributeModifier && id.equals(((AttributeModifier) o).id); }
-	public int hashCode() { return id.hashCode(); }
-	public String toString() { return "AttributeModifier{" + name + ", " + amount + ", op " + operation + "}"; }
 }

@@ -1,8 +1,6 @@
 // Stand-in for the Minecraft 1.12.2 / Forge host: a plain replacement, since no registry serves the real one.
 package net.minecraft.entity.ai.attributes;
 
-import java.util.ArrayList;
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -17,14 +15,9 @@ public class ModifiableAttributeInstance implements IAttributeInstance {
 		this.baseValue = attribute.func_111110_b();
 	}
 
-	public IAttribute func_111123_a() { return attribute; }
 	public double func_111125_b() { return baseValue; }
 	public void func_111128_a(double baseValue) { this.baseValue = baseValue; }
-	public Collection<AttributeModifier> getModifiers() { return new ArrayList<>(modifiers.values()); }
-	public AttributeModifier func_111127_a(UUID id) { return modifiers.get(id); }
-	public boolean func_180374_a(AttributeModifier m) { return modifiers.containsKey(m.func_111167_a()); }
 	public void func_111124_b(AttributeModifier m) { modifiers.remove(m.func_111167_a()); }
-	public void func_188479_b(UUID id) { modifiers.remove(id); }
 
 	public void func_111121_a(AttributeModifier m) {
 		if (modifiers.containsKey(m.func_111167_a())) {

@@ -4,7 +4,6 @@ package net.minecraft.entity.ai.attributes;
 public class RangedAttribute extends BaseAttribute {
 	private final double minimumValue;
 	private final double maximumValue;
-	private String description;
 
 	public RangedAttribute(IAttribute parent, String unlocalizedName, double defaultValue, double minimumValue, double maximumValue) {
 		super(parent, unlocalizedName, defaultValue);
@@ -13,11 +12,6 @@ public class RangedAttribute extends BaseAttribute {
 		if (minimumValue > maximumValue || defaultValue < minimumValue || defaultValue > maximumValue) {
 			throw new IllegalArgumentException("Bad range for " + unlocalizedName);
 		}
-	}
-
-	public RangedAttribute func_111117_a(String description) {
-		this.description = description;
-		return this;
 	}
 
 	public double func_111109_a(double value) {

@@ -1,7 +1,6 @@
 // Stand-in for the Minecraft 1.12.2 / Forge host: a plain replacement, since no registry serves the real one.
 package net.minecraft.world.storage.loot;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -28,8 +27,7 @@ public class LootTableManager {
 			return LootTable.field_186464_a;
 		}
 		try (InputStreamReader r = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-			JsonElement json = JsonParser.parseReader(r);
-			return LootTable.fromJson(json.getAsJsonObject());
+			return new LootTable(JsonParser.parseReader(r).getAsJsonObject().getAsJsonArray("pools"));
 		} catch (Exception e) {
 			throw new IllegalStateException("Couldn't load loot table " + key + " from " + path, e);
 		}

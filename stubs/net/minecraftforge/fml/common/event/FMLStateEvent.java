@@ -1,11 +1,5 @@
 // Stand-in for the Minecraft 1.12.2 / Forge host: a plain replacement, since no registry serves the real one.
 package net.minecraftforge.fml.common.event;
 
-import net.minecraftforge.fml.common.FMLCommonHandler;
-import net.minecraftforge.fml.relauncher.Side;
-
 public abstract class FMLStateEvent extends FMLEvent {
-	public Side getSide() {
-		return FMLCommonHandler.instance().getSide();
-	}
 }

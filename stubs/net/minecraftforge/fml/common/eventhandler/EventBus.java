@@ -16,20 +16,16 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 
 public class EventBus {
 	private static final class Listener {
-		final Object registrant;
 		final Object owner;
 		final Method method;
 		final Class<?> eventType;
 		final Type filter;
-		final SubscribeEvent info;
 
-		Listener(Object registrant, Object owner, Method method, Class<?> eventType, Type filter, SubscribeEvent info) {
-			this.registrant = registrant;
+		Listener(Object owner, Method method, Class<?> eventType, Type filter) {
 			this.owner = owner;
 			this.method = method;
 			this.eventType = eventType;
 			this.filter = filter;
-			this.info = info;
 		}
 	}
 
@@ -60,33 +56,23 @@ public class EventBus {
 				Type t = method.getGenericParameterTypes()[0];
 				if (t instanceof ParameterizedType) {
 					Type arg = ((ParameterizedType) t).getActualTypeArguments()[0];
-					if (arg instanceof ParameterizedType) {
-						arg = ((ParameterizedType) arg).getRawType();
-					}
 					if (arg instanceof Class) {
 						filter = arg;
 					}
 				}
 			}
 			method.setAccessible(true);
-			listeners.add(new Listener(target, isStatic ? null : target, method, params[0], filter, method.getAnnotation(SubscribeEvent.class)));
+			listeners.add(new Listener(isStatic ? null : target, method, params[0], filter));
 		}
-		listeners.sort((a, b) -> a.info.priority().compareTo(b.info.priority()));
 	}
 
-	public boolean post(Event event) {
+	public void post(Event event) {
 		List<Listener> snapshot;
 		synchronized (this) {
 			snapshot = new ArrayList<>(listeners);
 		}
 		for (Listener l : snapshot) {
-			if (!l.eventType.isInstance(event)) {
-				continue;
-			}
-			if (l.filter != null && !(event instanceof GenericEvent && l.filter.equals(((GenericEvent<?>) event).getGenericType()))) {
-				continue;
-			}
-			if (event.isCanceled() && !l.info.receiveCanceled()) {
+			if (!l.eventType.isInstance(event) || l.filter != null && !l.filter.equals(((GenericEvent<?>) event).getGenericType())) {
 				continue;
 			}
 			try {
@@ -97,7 +83,6 @@ public class EventBus {
 				throw new IllegalStateException(e);
 			}
 		}
-		return event.isCancelable() && event.isCanceled();
 	}
 
 	@SuppressWarnings("unchecked")

@@ -8,27 +8,21 @@ import net.minecraftforge.fml.common.eventhandler.Event;
 import net.minecraftforge.fml.relauncher.Side;
 
 public class TickEvent extends Event {
-	public enum Type {
-		WORLD, PLAYER, CLIENT, SERVER, RENDER
-	}
-
 	public enum Phase {
 		START, END
 	}
 
-	public final Type type;
 	public final Side side;
 	public final Phase phase;
 
-	public TickEvent(Type type, Side side, Phase phase) {
-		this.type = type;
+	public TickEvent(Side side, Phase phase) {
 		this.side = side;
 		this.phase = phase;
 	}
 
 	public static class ServerTickEvent extends TickEvent {
 		public ServerTickEvent(Phase phase) {
-			super(Type.SERVER, Side.SERVER, phase);
+			super(Side.SERVER, phase);
 		}
 	}
 
@@ -36,7 +30,7 @@ public class TickEvent extends Event {
 		public final World world;
 
 		public WorldTickEvent(Side side, Phase phase, World world) {
-			super(Type.WORLD, side, phase);
+			super(side, phase);
 			this.world = world;
 		}
 	}
@@ -45,7 +39,7 @@ public class TickEvent extends Event {
 		public final EntityPlayer player;
 
 		public PlayerTickEvent(Phase phase, EntityPlayer player) {
-			super(Type.PLAYER, player instanceof EntityPlayerMP ? Side.SERVER : Side.CLIENT, phase);
+			super(player instanceof EntityPlayerMP ? Side.SERVER : Side.CLIENT, phase);
 			this.player = player;
 		}
 	}

@@ -9,20 +9,16 @@ import net.minecraft.util.ResourceLocation;
 
 public class EntityRegistry {
 	private static final Map<Class<? extends Entity>, EntityEntry> ENTRIES = new HashMap<>();
-	private static final Map<Class<? extends Entity>, Integer> MOD_IDS = new HashMap<>();
 
-	public static void registerModEntity(ResourceLocation registryName, Class<? extends Entity> entityClass, String entityName, int id,
-			Object mod, int trackingRange, int updateFrequency, boolean sendsVelocityUpdates) {
-		synchronized (ENTRIES) {
-			if (ENTRIES.containsKey(entityClass)) {
-				throw new IllegalArgumentException("The entity class " + entityClass.getName() + " has been registered twice");
-			}
-			EntityEntry entry = new EntityEntry(entityClass, entityName);
-			entry.setRegistryName(registryName);
-			ForgeRegistries.ENTITIES.register(entry);
-			ENTRIES.put(entityClass, entry);
-			MOD_IDS.put(entityClass, id);
+	public static synchronized void registerModEntity(ResourceLocation registryName, Class<? extends Entity> entityClass, String entityName,
+			int id, Object mod, int trackingRange, int updateFrequency, boolean sendsVelocityUpdates) {
+		if (ENTRIES.containsKey(entityClass)) {
+			throw new IllegalArgumentException("The entity class " + entityClass.getName() + " has been registered twice");
 		}
+		EntityEntry entry = new EntityEntry(entityClass, entityName);
+		entry.setRegistryName(registryName);
+		ForgeRegistries.ENTITIES.register(entry);
+		ENTRIES.put(entityClass, entry);
 	}
 
 	public static void registerModEntity(ResourceLocation registryName, Class<? extends Entity> entityClass, String entityName, int id,
@@ -30,9 +26,7 @@ public class EntityRegistry {
 		registerModEntity(registryName, entityClass, entityName, id, mod, trackingRange, updateFrequency, sendsVelocityUpdates);
 	}
 
-	public static EntityEntry getEntry(Class<? extends Entity> entityClass) {
-		synchronized (ENTRIES) {
-			return ENTRIES.get(entityClass);
-		}
+	public static synchronized EntityEntry getEntry(Class<? extends Entity> entityClass) {
+		return ENTRIES.get(entityClass);
 	}
 }

@@ -5,7 +5,6 @@ import net.minecraft.block.Block;
 import net.minecraft.item.Item;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionType;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.world.biome.Biome;
 import net.minecraftforge.registries.GameData;
 import net.minecraftforge.registries.IForgeRegistry;
@@ -15,7 +14,6 @@ public class ForgeRegistries {
 	public static final IForgeRegistry<Item> ITEMS = GameData.ITEMS;
 	public static final IForgeRegistry<Potion> POTIONS = GameData.POTIONS;
 	public static final IForgeRegistry<Biome> BIOMES = GameData.BIOMES;
-	public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = GameData.SOUND_EVENTS;
 	public static final IForgeRegistry<PotionType> POTION_TYPES = GameData.POTION_TYPES;
 	public static final IForgeRegistry<VillagerRegistry.VillagerProfession> VILLAGER_PROFESSIONS = GameData.VILLAGER_PROFESSIONS;
 	public static final IForgeRegistry<EntityEntry> ENTITIES = GameData.ENTITIES;

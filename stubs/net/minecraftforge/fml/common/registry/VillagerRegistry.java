@@ -13,31 +13,17 @@ import net.minecraftforge.registries.GameData;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class VillagerRegistry {
-	private static final VillagerRegistry INSTANCE = new VillagerRegistry();
-
-	public static VillagerRegistry instance() {
-		return INSTANCE;
-	}
-
 	public static VillagerProfession getById(int id) {
 		return GameData.VILLAGER_PROFESSIONS.getValue(id);
 	}
 
-	public static int getId(VillagerProfession profession) {
-		return GameData.VILLAGER_PROFESSIONS.getID(profession);
-	}
-
 	public static class VillagerProfession extends IForgeRegistryEntry.Impl<VillagerProfession> {
-		private final ResourceLocation name;
 		private final ResourceLocation texture;
-		private final ResourceLocation zombie;
 		private final List<VillagerCareer> careers = new ArrayList<>();
 
 		public VillagerProfession(String name, String texture, String zombie) {
-			this.name = new ResourceLocation(name);
 			this.texture = new ResourceLocation(texture);
-			this.zombie = new ResourceLocation(zombie);
-			this.setRegistryName(this.name);
+			this.setRegistryName(name);
 		}
 
 		public ResourceLocation getSkin() {
@@ -45,12 +31,7 @@ public class VillagerRegistry {
 		}
 
 		public VillagerCareer getCareer(int id) {
-			for (VillagerCareer career : careers) {
-				if (career.id == id) {
-					return career;
-				}
-			}
-			return careers.isEmpty() ? null : careers.get(0);
+			return id >= 0 && id < careers.size() ? careers.get(id) : careers.isEmpty() ? null : careers.get(0);
 		}
 
 		public int getRandomCareer(Random rand) {
@@ -60,42 +41,19 @@ public class VillagerRegistry {
 		public List<VillagerCareer> getCareers() {
 			return Collections.unmodifiableList(careers);
 		}
-
-		private void register(VillagerCareer career) {
-			if (careers.contains(career)) {
-				throw new IllegalArgumentException("Attempted to register career that is already registered.");
-			}
-			career.id = careers.size();
-			careers.add(career);
-		}
-
-		@Override
-		public String toString() {
-			return "VillagerProfession[" + name + "]";
-		}
 	}
 
 	public static class VillagerCareer {
-		private final VillagerProfession profession;
 		private final String name;
-		private int id;
 		private final List<List<EntityVillager.ITradeList>> trades = new ArrayList<>();
 
 		public VillagerCareer(VillagerProfession parent, String name) {
-			if (parent == null) {
-				throw new NullPointerException("A villager career needs a profession (career " + name + ")");
-			}
-			this.profession = parent;
 			this.name = name;
-			parent.register(this);
+			parent.careers.add(this);
 		}
 
 		public String getName() {
 			return name;
-		}
-
-		public int getId() {
-			return id;
 		}
 
 		public VillagerCareer addTrade(int level, EntityVillager.ITradeList... tradeList) {
@@ -111,16 +69,6 @@ public class VillagerRegistry {
 
 		public List<EntityVillager.ITradeList> getTrades(int level) {
 			return level >= 0 && level < trades.size() ? Collections.unmodifiableList(trades.get(level)) : null;
-		}
-
-		public List<EntityVillager.ITradeList> getTradesOfLevel(int level) {
-			List<EntityVillager.ITradeList> list = getTrades(level - 1);
-			return list == null ? Collections.emptyList() : list;
-		}
-
-		@Override
-		public String toString() {
-			return "VillagerCareer[" + name + " of " + profession + "]";
 		}
 	}
 }

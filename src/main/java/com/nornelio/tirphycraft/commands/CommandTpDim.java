@@ -57,12 +57,7 @@ public class CommandTpDim extends CommandBase {
 			throw new WrongUsageException(func_71518_a(sender), new Object[0]);
 		}
 		
-		World newWorld = server.func_71218_a(dim);
-		if(newWorld == null) {
-			throw new WrongUsageException(func_71518_a(sender), new Object[0]);
-		}
-		
-		teleport((Entity)sender, newWorld, dim);
+		teleport((Entity)sender, server.func_71218_a(dim), dim);
 	}
 	
 	private static void teleport(Entity entity, World newWorld, int dim) {

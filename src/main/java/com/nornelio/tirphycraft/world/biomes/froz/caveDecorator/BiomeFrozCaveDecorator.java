@@ -18,11 +18,6 @@ public class BiomeFrozCaveDecorator
 	private final CaveGenMixte mixte = new CaveGenMixte();
 	private final CaveGenVines vines = new CaveGenVines();
 	private final CaveGenWoodPillar pillar = new CaveGenWoodPillar();
-
-	public BiomeFrozCaveDecorator()
-	{
-		
-	}
 	
 	/**
 	 * Only the x and z of pos are used. Returns without change when maxY is too low or no cave

@@ -16,51 +16,51 @@ import net.minecraft.world.World;
  */
 public class WorldGenRockPad
 {
-    private final Block block = BlockInit.NOXIS_STONE;
-    private final int basePathWidth;
+	private final Block block = BlockInit.NOXIS_STONE;
+	private final int basePathWidth;
 
-    public WorldGenRockPad(int parBasePathWidth)
-    {
-        this.basePathWidth = parBasePathWidth;
-    }
+	public WorldGenRockPad(int parBasePathWidth)
+	{
+		this.basePathWidth = parBasePathWidth;
+	}
 
-    public boolean generate(World worldIn, Random rand, BlockPos position)
-    {
-        while (worldIn.func_175623_d(position) && position.func_177956_o() > 2)
-        {
-            position = position.func_177977_b();
-        }
+	public boolean generate(World worldIn, Random rand, BlockPos position)
+	{
+		while (worldIn.func_175623_d(position) && position.func_177956_o() > 2)
+		{
+			position = position.func_177977_b();
+		}
 
-        Block ground = worldIn.func_180495_p(position).func_177230_c();
-        if (ground != BlockInit.NOXIS_STONE && ground != BlockInit.NOXIS_GRASS && ground != BlockInit.NOXIS_DIRT)
-        {
-            return false;
-        }
-        int i = rand.nextInt(this.basePathWidth - 1) + 2;
+		Block ground = worldIn.func_180495_p(position).func_177230_c();
+		if (ground != BlockInit.NOXIS_STONE && ground != BlockInit.NOXIS_GRASS && ground != BlockInit.NOXIS_DIRT)
+		{
+			return false;
+		}
+		int i = rand.nextInt(this.basePathWidth - 1) + 2;
 
-        for (int k = position.func_177958_n() - i; k <= position.func_177958_n() + i; ++k)
-        {
-            for (int l = position.func_177952_p() - i; l <= position.func_177952_p() + i; ++l)
-            {
-                int i1 = k - position.func_177958_n();
-                int j1 = l - position.func_177952_p();
+		for (int k = position.func_177958_n() - i; k <= position.func_177958_n() + i; ++k)
+		{
+			for (int l = position.func_177952_p() - i; l <= position.func_177952_p() + i; ++l)
+			{
+				int i1 = k - position.func_177958_n();
+				int j1 = l - position.func_177952_p();
 
-                if (i1 * i1 + j1 * j1 <= i * i)
-                {
-                    for (int k1 = position.func_177956_o() - 1; k1 <= position.func_177956_o() + 1; ++k1)
-                    {
-                        BlockPos blockpos = new BlockPos(k, k1, l);
-                        Block block = worldIn.func_180495_p(blockpos).func_177230_c();
+				if (i1 * i1 + j1 * j1 <= i * i)
+				{
+					for (int k1 = position.func_177956_o() - 1; k1 <= position.func_177956_o() + 1; ++k1)
+					{
+						BlockPos blockpos = new BlockPos(k, k1, l);
+						Block block = worldIn.func_180495_p(blockpos).func_177230_c();
 
-                        if (block == BlockInit.NOXIS_GRASS || block == BlockInit.NOXIS_DIRT
-                            || (k1 == position.func_177956_o() + 1 && worldIn.func_175623_d(blockpos)))
-                        {
-                            worldIn.func_180501_a(blockpos, this.block.func_176223_P(), 2);
-                        }
-                    }
-                }
-            }
-        }
-        return true;
-    }
+						if (block == BlockInit.NOXIS_GRASS || block == BlockInit.NOXIS_DIRT
+							|| (k1 == position.func_177956_o() + 1 && worldIn.func_175623_d(blockpos)))
+						{
+							worldIn.func_180501_a(blockpos, this.block.func_176223_P(), 2);
+						}
+					}
+				}
+			}
+		}
+		return true;
+	}
 }

@@ -1,6 +1,0 @@
-// Stand-in for the Minecraft 1.12.2 / Forge host: a plain replacement, since no registry serves the real one.
-package net.minecraft.entity;
-
-public enum EnumCreatureAttribute {
-	UNDEFINED, UNDEAD, ARTHROPOD, ILLAGER
-}

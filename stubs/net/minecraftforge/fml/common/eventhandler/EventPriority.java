@@ -1,6 +1,0 @@
-// Stand-in for the Minecraft 1.12.2 / Forge host: a plain replacement, since no registry serves the real one.
-package net.minecraftforge.fml.common.eventhandler;
-
-public enum EventPriority {
-	HIGHEST, HIGH, NORMAL, LOW, LOWEST
-}
