@@ -6,7 +6,6 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
-import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -17,7 +16,6 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
 	private final ResourceLocation name;
 	private final Class<V> superType;
 	private final Map<String, V> byName = new LinkedHashMap<>();
-	private final List<V> byId = new ArrayList<>();
 
 	public ForgeRegistry(ResourceLocation name, Class<V> superType) {
 		this.name = name;
@@ -45,7 +43,6 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
 		if (old != null) {
 			throw new IllegalArgumentException(String.format("The name %s has been registered twice, for %s and %s.", key, old, value));
 		}
-		byId.add(value);
 		if (value instanceof ItemBlock) {
 			GameData.getBlockItemMap().put(((ItemBlock) value).func_179223_d(), (ItemBlock) value);
 		}
@@ -70,18 +67,18 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
 	}
 
 	public synchronized V getValue(int id) {
-		return id >= 0 && id < byId.size() ? byId.get(id) : null;
+		return id >= 0 && id < byName.size() ? new ArrayList<>(byName.values()).get(id) : null;
 	}
 
 	@Override
 	public synchronized Set<ResourceLocation> getKeys() {
 		Set<ResourceLocation> out = new LinkedHashSet<>();
-		byId.forEach(v -> out.add(v.getRegistryName()));
+		byName.values().forEach(v -> out.add(v.getRegistryName()));
 		return Collections.unmodifiableSet(out);
 	}
 
 	@Override
 	public synchronized Collection<V> getValuesCollection() {
-		return Collections.unmodifiableList(new ArrayList<>(byId));
+		return Collections.unmodifiableList(new ArrayList<>(byName.values()));
 	}
 }

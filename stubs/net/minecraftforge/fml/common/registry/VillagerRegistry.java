@@ -5,18 +5,12 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.Random;
 
 import net.minecraft.entity.passive.EntityVillager;
 import net.minecraft.util.ResourceLocation;
-import net.minecraftforge.registries.GameData;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class VillagerRegistry {
-	public static VillagerProfession getById(int id) {
-		return GameData.VILLAGER_PROFESSIONS.getValue(id);
-	}
-
 	public static class VillagerProfession extends IForgeRegistryEntry.Impl<VillagerProfession> {
 		private final ResourceLocation texture;
 		private final List<VillagerCareer> careers = new ArrayList<>();
@@ -32,10 +26,6 @@ public class VillagerRegistry {
 
 		public VillagerCareer getCareer(int id) {
 			return id >= 0 && id < careers.size() ? careers.get(id) : careers.isEmpty() ? null : careers.get(0);
-		}
-
-		public int getRandomCareer(Random rand) {
-			return rand.nextInt(careers.size());
 		}
 
 		public List<VillagerCareer> getCareers() {
