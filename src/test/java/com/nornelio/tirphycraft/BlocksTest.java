@@ -6,6 +6,7 @@ import static net.minecraft.inventory.EntityEquipmentSlot.*;
 import static org.junit.jupiter.api.Assertions.*;
 import java.util.*;
 import org.junit.jupiter.api.*;
+import com.nornelio.tirphycraft.particle.ParticleGlint;
 import com.nornelio.tirphycraft.entity.entityClass.neutral.EntityVelociraptor;
 import com.nornelio.tirphycraft.util.interfaces.ParticleTypes;
 import net.minecraft.block.Block;
@@ -57,7 +58,7 @@ class BlocksTest {
 		var c = new World(new WorldProviderSurface(), 0, 1L, true);
 		for (int i = 0; i < n; i++)
 			b.func_180655_c(b.func_176223_P(), c, O, c.field_73012_v);
-		return c.particles;
+		return c.particles.stream().map(p -> p instanceof ParticleGlint g ? g.type : p).toList();
 	}
 	static void fall(Entity e) {
 		e.func_70107_b(x + .5, 70.5, .5);

@@ -4,6 +4,7 @@ import static net.minecraft.entity.SharedMonsterAttributes.*;
 import static net.minecraft.init.MobEffects.*;
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.nornelio.tirphycraft.particle.ParticleGlint;
 import com.nornelio.tirphycraft.entity.entityClass.aggressive.*;
 import com.nornelio.tirphycraft.entity.entityClass.boss.*;
 import java.util.*;
@@ -170,7 +171,7 @@ class BossesTest {
 		at(new EntityPrimaryAttack(c), 5);
 		up(at(new EntityPrimaryHeal(c), 0), 1);
 		up(at(new EntityPrimaryStrength(c), 0), 1);
-		assertEquals("[GLINT_BOSS_PURPLE, GLINT_BOSS_GREEN]", c.particles.toString());
+		assertEquals("[GLINT_BOSS_PURPLE, GLINT_BOSS_GREEN]", c.particles.stream().map(p -> ((ParticleGlint) p).type).toList().toString());
 		assertEquals("20coins 20coins 20coins ", drops(a) + drops(h) + drops(s));
 	}
 

@@ -1,8 +1,10 @@
 package com.nornelio.tirphycraft.proxy;
 
+import com.nornelio.tirphycraft.particle.ParticleGlint;
 import com.nornelio.tirphycraft.util.handlers.RenderHandler;
 import com.nornelio.tirphycraft.util.interfaces.ParticleTypes;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.item.Item;
 import net.minecraft.world.World;
@@ -22,9 +24,9 @@ public class ClientProxy extends CommonProxy {
 	
 	@Override
 	public void spawnParticle(World world, ParticleTypes type, double x, double y, double z, double velX, double velY, double velZ) {
-		// Particles only live on a client world; the particle is kept by that world.
+		// Particles only live on a client world.
 		if(world.field_72995_K) {
-			world.particles.add(type);
+			Minecraft.func_71410_x().field_71452_i.func_78873_a(new ParticleGlint(world, type, x, y, z, velX, velY, velZ));
 		}
 	}
 
