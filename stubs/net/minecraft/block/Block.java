@@ -79,10 +79,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 		return this;
 	}
 
-	public Block func_149713_g(int opacity) {
-		return this;
-	}
-
 	public Block func_149663_c(String name) {
 		return this;
 	}

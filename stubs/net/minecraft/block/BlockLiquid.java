@@ -8,8 +8,6 @@ import net.minecraft.block.properties.PropertyInteger;
 import net.minecraft.block.state.BlockFaceShape;
 import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
-import net.minecraft.init.Items;
-import net.minecraft.item.Item;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
@@ -42,11 +40,6 @@ public abstract class BlockLiquid extends Block {
 	@Override
 	public boolean func_149686_d(IBlockState state) {
 		return false;
-	}
-
-	@Override
-	public Item func_180660_a(IBlockState state, Random rand, int fortune) {
-		return Items.field_190931_a;
 	}
 
 	@Override

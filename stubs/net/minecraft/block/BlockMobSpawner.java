@@ -5,8 +5,6 @@ import java.util.Random;
 
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
-import net.minecraft.init.Items;
-import net.minecraft.item.Item;
 
 public class BlockMobSpawner extends Block {
 	protected BlockMobSpawner() {
@@ -21,11 +19,6 @@ public class BlockMobSpawner extends Block {
 	@Override
 	public boolean func_149662_c(IBlockState state) {
 		return false;
-	}
-
-	@Override
-	public Item func_180660_a(IBlockState state, Random rand, int fortune) {
-		return Items.field_190931_a;
 	}
 
 	@Override

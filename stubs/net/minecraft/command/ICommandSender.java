@@ -2,7 +2,6 @@
 package net.minecraft.command;
 
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.TextComponentString;
 import net.minecraft.world.World;
@@ -19,10 +18,6 @@ public interface ICommandSender {
 
 	default boolean func_70003_b(int permLevel, String commandName) {
 		return true;
-	}
-
-	default BlockPos func_180425_c() {
-		return new BlockPos(0, 0, 0);
 	}
 
 	World func_130014_f_();

@@ -2,19 +2,9 @@
 package net.minecraft.tileentity;
 
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.World;
 
 public abstract class TileEntity {
-	protected World world;
 	protected BlockPos pos;
-
-	public World getWorld() {
-		return world;
-	}
-
-	public void setWorld(World w) {
-		world = w;
-	}
 
 	public BlockPos getPos() {
 		return pos;

@@ -3,7 +3,7 @@ package net.minecraft.util;
 
 import java.util.AbstractList;
 import java.util.ArrayList;
-import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
@@ -16,15 +16,8 @@ public class NonNullList<E> extends AbstractList<E> {
 		this.defaultElement = listType;
 	}
 
-	public static <E> NonNullList<E> create() {
-		return new NonNullList<>(new ArrayList<>(), null);
-	}
-
-	@SuppressWarnings("unchecked")
 	public static <E> NonNullList<E> withSize(int size, E fill) {
-		Object[] a = new Object[size];
-		Arrays.fill(a, Objects.requireNonNull(fill));
-		return new NonNullList<>((List<E>) Arrays.asList(a), fill);
+		return new NonNullList<>(new ArrayList<>(Collections.nCopies(size, Objects.requireNonNull(fill))), fill);
 	}
 
 	@Override
@@ -38,28 +31,14 @@ public class NonNullList<E> extends AbstractList<E> {
 	}
 
 	@Override
-	public void add(int index, E element) {
-		delegate.add(index, Objects.requireNonNull(element));
-	}
-
-	@Override
-	public E remove(int index) {
-		return delegate.remove(index);
-	}
-
-	@Override
 	public int size() {
 		return delegate.size();
 	}
 
 	@Override
 	public void clear() {
-		if (defaultElement == null) {
-			super.clear();
-		} else {
-			for (int i = 0; i < size(); ++i) {
-				set(i, defaultElement);
-			}
+		for (int i = 0; i < size(); ++i) {
+			set(i, defaultElement);
 		}
 	}
 }

@@ -106,14 +106,6 @@ public class BlockPos extends Vec3i {
 		protected int y;
 		protected int z;
 
-		public MutableBlockPos() {
-			this(0, 0, 0);
-		}
-
-		public MutableBlockPos(BlockPos pos) {
-			this(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
-		}
-
 		public MutableBlockPos(int xIn, int yIn, int zIn) {
 			super(0, 0, 0);
 			this.x = xIn;

@@ -12,10 +12,6 @@ public class Vec3d {
 		this.field_72449_c = z == -0.0D ? 0.0D : z;
 	}
 
-	public Vec3d(Vec3i vector) {
-		this(vector.func_177958_n(), vector.func_177956_o(), vector.func_177952_p());
-	}
-
 	@Override
 	public String toString() {
 		return "(" + field_72450_a + ", " + field_72448_b + ", " + field_72449_c + ")";

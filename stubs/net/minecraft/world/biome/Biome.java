@@ -119,15 +119,9 @@ public abstract class Biome extends IForgeRegistryEntry.Impl<Biome> {
 
 	public static class SpawnListEntry {
 		public Class<? extends EntityLiving> entityClass;
-		public int itemWeight;
-		public int minGroupCount;
-		public int maxGroupCount;
 
 		public SpawnListEntry(Class<? extends EntityLiving> cls, int weight, int min, int max) {
 			entityClass = cls;
-			itemWeight = weight;
-			minGroupCount = min;
-			maxGroupCount = max;
 		}
 	}
 

@@ -3,7 +3,6 @@ package net.minecraft.world.biome;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Random;
 import net.minecraft.util.math.BlockPos;
 
 public class BiomeProvider {

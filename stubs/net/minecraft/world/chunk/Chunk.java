@@ -139,7 +139,6 @@ public class Chunk {
 		TileEntity te = tileEntities.get(pos);
 		if (te == null && func_177435_g(pos).func_177230_c() == Blocks.field_150474_ac) {
 			te = new TileEntityMobSpawner();
-			te.setWorld(world);
 			te.setPos(pos.func_185334_h());
 			tileEntities.put(te.getPos(), te);
 		}
