@@ -32,7 +32,11 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 	protected final BlockStateContainer blockState;
 	private IBlockState defaultBlockState;
 	protected float blockHardness;
+	protected float blockResistance;
+	protected SoundType blockSoundType = SoundType.field_185851_d;
 	protected int lightValue;
+	private String harvestTool;
+	private int harvestLevel = -1;
 
 	public Block(Material materialIn) {
 		this.blockMaterial = materialIn;
@@ -67,11 +71,21 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 	}
 
 	public Block func_149752_b(float resistance) {
+		this.blockResistance = resistance * 3.0F;
 		return this;
 	}
 
+	public float func_149638_a(Entity exploder) {
+		return blockResistance / 5.0F;
+	}
+
 	protected Block func_149672_a(SoundType sound) {
+		this.blockSoundType = sound;
 		return this;
+	}
+
+	public SoundType getSoundType() {
+		return blockSoundType;
 	}
 
 	public Block func_149715_a(float value) {
@@ -96,6 +110,16 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 	}
 
 	public void setHarvestLevel(String toolClass, int level) {
+		this.harvestTool = toolClass;
+		this.harvestLevel = level;
+	}
+
+	public String getHarvestTool(IBlockState state) {
+		return harvestTool;
+	}
+
+	public int getHarvestLevel(IBlockState state) {
+		return harvestLevel;
 	}
 
 	public boolean func_149662_c(IBlockState state) {

@@ -22,6 +22,7 @@ import net.minecraftforge.registries.GameData;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class Item extends IForgeRegistryEntry.Impl<Item> {
+	private CreativeTabs tabToDisplayOn;
 	static final Map<Block, Item> UNREGISTERED_BLOCK_ITEMS = new IdentityHashMap<>();
 
 	protected int field_77777_bU = 64;
@@ -73,7 +74,12 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 	}
 
 	public Item func_77637_a(CreativeTabs tab) {
+		this.tabToDisplayOn = tab;
 		return this;
+	}
+
+	public CreativeTabs getCreativeTab() {
+		return tabToDisplayOn;
 	}
 
 	public Item func_77655_b(String name) {

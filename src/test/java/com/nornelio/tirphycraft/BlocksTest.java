@@ -10,6 +10,7 @@ import com.nornelio.tirphycraft.particle.ParticleGlint;
 import com.nornelio.tirphycraft.entity.entityClass.neutral.EntityVelociraptor;
 import com.nornelio.tirphycraft.util.interfaces.ParticleTypes;
 import net.minecraft.block.Block;
+import net.minecraft.block.SoundType;
 import net.minecraft.block.state.BlockFaceShape;
 import net.minecraft.entity.*;
 import net.minecraft.entity.item.EntityItem;
@@ -203,5 +204,6 @@ class BlocksTest {
 			assertEquals(-1, b.func_176223_P().func_185887_b(W, O));
 		assertEquals(0, light(BRICK_DUNGEON));
 		assertEquals(6, light(BRICK_DUNGEON_SUN));
+		assertEquals(List.of("pickaxe", 3, SoundType.field_185851_d, 9f), List.of(BRICK_DUNGEON.getHarvestTool(null), BRICK_DUNGEON.getHarvestLevel(null), BRICK_DUNGEON.getSoundType(), BRICK_DUNGEON.func_149638_a(null)));
 	}
 }
