@@ -18,6 +18,7 @@ public class EntityAreaEffectCloud extends Entity {
 	private int duration = 600;
 	private float radiusPerTick;
 	private EntityLivingBase owner;
+	private int color;
 
 	public EntityAreaEffectCloud(World worldIn, double x, double y, double z) {
 		super(worldIn);
@@ -45,6 +46,11 @@ public class EntityAreaEffectCloud extends Entity {
 	}
 
 	public void func_184482_a(int colorIn) {
+		this.color = colorIn;
+	}
+
+	public int func_184492_k() {
+		return color;
 	}
 
 	public int func_184489_o() {
@@ -104,5 +110,9 @@ public class EntityAreaEffectCloud extends Entity {
 
 	@Override
 	protected void func_70037_a(NBTTagCompound compound) {
+	}
+
+	public EntityLivingBase func_184494_w() {
+		return owner;
 	}
 }
