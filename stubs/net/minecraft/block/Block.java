@@ -32,11 +32,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 	protected final BlockStateContainer blockState;
 	private IBlockState defaultBlockState;
 	protected float blockHardness;
-	protected float blockResistance;
-	protected SoundType blockSoundType = SoundType.field_185851_d;
-	protected int lightValue;
-	private String harvestTool;
-	private int harvestLevel = -1;
 
 	public Block(Material materialIn) {
 		this.blockMaterial = materialIn;
@@ -71,25 +66,14 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 	}
 
 	public Block func_149752_b(float resistance) {
-		this.blockResistance = resistance * 3.0F;
 		return this;
-	}
-
-	public float func_149638_a(Entity exploder) {
-		return blockResistance / 5.0F;
 	}
 
 	protected Block func_149672_a(SoundType sound) {
-		this.blockSoundType = sound;
 		return this;
 	}
 
-	public SoundType getSoundType() {
-		return blockSoundType;
-	}
-
 	public Block func_149715_a(float value) {
-		this.lightValue = (int) (15.0F * value);
 		return this;
 	}
 
@@ -105,21 +89,7 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 		return blockHardness;
 	}
 
-	public int func_149750_m(IBlockState state) {
-		return lightValue;
-	}
-
 	public void setHarvestLevel(String toolClass, int level) {
-		this.harvestTool = toolClass;
-		this.harvestLevel = level;
-	}
-
-	public String getHarvestTool(IBlockState state) {
-		return harvestTool;
-	}
-
-	public int getHarvestLevel(IBlockState state) {
-		return harvestLevel;
 	}
 
 	public boolean func_149662_c(IBlockState state) {

@@ -18,7 +18,6 @@ public class EntityAreaEffectCloud extends Entity {
 	private int duration = 600;
 	private float radiusPerTick;
 	private EntityLivingBase owner;
-	private int color;
 
 	public EntityAreaEffectCloud(World worldIn, double x, double y, double z) {
 		super(worldIn);
@@ -46,11 +45,6 @@ public class EntityAreaEffectCloud extends Entity {
 	}
 
 	public void func_184482_a(int colorIn) {
-		this.color = colorIn;
-	}
-
-	public int func_184492_k() {
-		return color;
 	}
 
 	public int func_184489_o() {
@@ -110,9 +104,5 @@ public class EntityAreaEffectCloud extends Entity {
 
 	@Override
 	protected void func_70037_a(NBTTagCompound compound) {
-	}
-
-	public EntityLivingBase func_184494_w() {
-		return owner;
 	}
 }

@@ -22,7 +22,6 @@ import net.minecraftforge.registries.GameData;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class Item extends IForgeRegistryEntry.Impl<Item> {
-	private CreativeTabs tabToDisplayOn;
 	static final Map<Block, Item> UNREGISTERED_BLOCK_ITEMS = new IdentityHashMap<>();
 
 	protected int field_77777_bU = 64;
@@ -56,10 +55,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 		return this;
 	}
 
-	public int func_77639_j() {
-		return field_77777_bU;
-	}
-
 	public Item func_77656_e(int maxDamageIn) {
 		this.maxDamage = maxDamageIn;
 		return this;
@@ -74,12 +69,7 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 	}
 
 	public Item func_77637_a(CreativeTabs tab) {
-		this.tabToDisplayOn = tab;
 		return this;
-	}
-
-	public CreativeTabs getCreativeTab() {
-		return tabToDisplayOn;
 	}
 
 	public Item func_77655_b(String name) {

@@ -6,10 +6,8 @@ import net.minecraft.util.text.ITextComponent;
 
 public abstract class BossInfo {
 	protected float percent = 1.0F;
-	protected Color color;
 
 	public BossInfo(UUID id, ITextComponent nameIn, Color colorIn, Overlay overlayIn) {
-		color = colorIn;
 	}
 
 	public void func_186735_a(float p) {
@@ -18,10 +16,6 @@ public abstract class BossInfo {
 
 	public float func_186738_f() {
 		return percent;
-	}
-
-	public Color func_186736_g() {
-		return color;
 	}
 
 	public enum Color { PINK, BLUE, RED, GREEN, YELLOW, PURPLE, WHITE }

@@ -390,10 +390,6 @@ public class World implements IBlockAccess {
 		return spawn;
 	}
 
-	public MinecraftServer func_73046_m() {
-		return server;
-	}
-
 	public int getDimension() {
 		return dimension;
 	}

@@ -12,7 +12,6 @@ import net.minecraft.item.Item;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionType;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.world.biome.Biome;
 import net.minecraftforge.fml.common.registry.EntityEntry;
 import net.minecraftforge.fml.common.registry.VillagerRegistry;
@@ -27,7 +26,6 @@ public class GameData {
 	public static final ForgeRegistry<EntityEntry> ENTITIES = create("entities", EntityEntry.class);
 	public static final ForgeRegistry<Potion> POTIONS = create("potions", Potion.class);
 	public static final ForgeRegistry<PotionType> POTION_TYPES = create("potiontypes", PotionType.class);
-	public static final ForgeRegistry<SoundEvent> SOUND_EVENTS = create("soundevents", SoundEvent.class);
 	public static final ForgeRegistry<VillagerRegistry.VillagerProfession> VILLAGER_PROFESSIONS =
 			create("villagerprofessions", VillagerRegistry.VillagerProfession.class);
 

@@ -107,11 +107,6 @@ public class BlockStateContainer {
 		}
 
 		@Override
-		public int func_185906_d() {
-			return block.func_149750_m(this);
-		}
-
-		@Override
 		public boolean func_185914_p() {
 			return block.func_149662_c(this);
 		}

@@ -16,8 +16,6 @@ public interface IBlockProperties {
 
 	AxisAlignedBB func_185900_c(IBlockAccess blockAccess, BlockPos pos);
 
-	int func_185906_d();
-
 	boolean func_185914_p();
 
 	boolean func_185917_h();

@@ -92,22 +92,6 @@ public abstract class Biome extends IForgeRegistryEntry.Impl<Biome> {
 		return props.heightVariation;
 	}
 
-	public String func_185359_l() {
-		return props.biomeName;
-	}
-
-	public final float func_185353_n() {
-		return props.temperature;
-	}
-
-	public boolean isRainEnabled() {
-		return props.enableRain;
-	}
-
-	public int getWaterColor() {
-		return props.waterColor;
-	}
-
 	public static synchronized int func_185362_a(Biome biome) {
 		Integer id = IDS.get(biome);
 		if (id == null) {
@@ -135,13 +119,9 @@ public abstract class Biome extends IForgeRegistryEntry.Impl<Biome> {
 
 	public static class SpawnListEntry {
 		public Class<? extends EntityLiving> entityClass;
-		public int itemWeight, minGroupCount, maxGroupCount;
 
 		public SpawnListEntry(Class<? extends EntityLiving> cls, int weight, int min, int max) {
 			entityClass = cls;
-			itemWeight = weight;
-			minGroupCount = min;
-			maxGroupCount = max;
 		}
 	}
 
@@ -150,12 +130,8 @@ public abstract class Biome extends IForgeRegistryEntry.Impl<Biome> {
 		private float heightVariation = 0.2F;
 		private float temperature = 0.5F;
 		private float rainfall = 0.5F;
-		private final String biomeName;
-		private boolean enableRain = true;
-		private int waterColor = 16777215;
 
 		public BiomeProperties(String name) {
-			biomeName = name;
 		}
 
 		public BiomeProperties func_185410_a(float t) {
@@ -179,12 +155,10 @@ public abstract class Biome extends IForgeRegistryEntry.Impl<Biome> {
 		}
 
 		public BiomeProperties func_185396_a() {
-			enableRain = false;
 			return this;
 		}
 
 		public BiomeProperties func_185402_a(int c) {
-			waterColor = c;
 			return this;
 		}
 	}

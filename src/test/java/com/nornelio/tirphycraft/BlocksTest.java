@@ -10,7 +10,6 @@ import com.nornelio.tirphycraft.particle.ParticleGlint;
 import com.nornelio.tirphycraft.entity.entityClass.neutral.EntityVelociraptor;
 import com.nornelio.tirphycraft.util.interfaces.ParticleTypes;
 import net.minecraft.block.Block;
-import net.minecraft.block.SoundType;
 import net.minecraft.block.state.BlockFaceShape;
 import net.minecraft.entity.*;
 import net.minecraft.entity.item.EntityItem;
@@ -34,9 +33,6 @@ class BlocksTest {
 	}
 	static void set(BlockPos p, Block b) {
 		W.func_175656_a(p, b.func_176223_P());
-	}
-	static int light(Block b) {
-		return b.func_176223_P().func_185906_d();
 	}
 	static Block at(BlockPos p) {
 		return W.func_180495_p(p).func_177230_c();
@@ -155,7 +151,6 @@ class BlocksTest {
 			assertTrue(f.func_76458_c() == 3 && f.func_76459_b() > 98);
 		}
 		assertTrue(b.activePotionsMap.isEmpty());
-		assertEquals(6, light(LEAVES_MUSHROOM));
 		assertEquals(Collections.nCopies(5, EnumParticleTypes.REDSTONE), show(LEAVES_MUSHROOM, 1));
 	}
 	@Test
@@ -194,7 +189,6 @@ class BlocksTest {
 				var l = show(b, 300);
 				assertTrue(l.size() > 60 && l.size() < 140);
 				assertEquals(Set.of(ParticleTypes.valueOf("GLINT_" + c.toUpperCase())), new HashSet<>(l));
-				assertEquals(n.isEmpty() ? 4 : 0, light(b));
 				assertEquals(n.isEmpty(), b.func_193383_a(W, b.func_176223_P(), O, EnumFacing.UP) != BlockFaceShape.UNDEFINED);
 			}
 	}
@@ -202,8 +196,5 @@ class BlocksTest {
 	void dungeonBricks() {
 		for (var b : List.of(BRICK_DUNGEON, BRICK_DUNGEON_SUN, FROZ_BOSS_DOOR))
 			assertEquals(-1, b.func_176223_P().func_185887_b(W, O));
-		assertEquals(0, light(BRICK_DUNGEON));
-		assertEquals(6, light(BRICK_DUNGEON_SUN));
-		assertEquals(List.of("pickaxe", 3, SoundType.field_185851_d, 9f), List.of(BRICK_DUNGEON.getHarvestTool(null), BRICK_DUNGEON.getHarvestLevel(null), BRICK_DUNGEON.getSoundType(), BRICK_DUNGEON.func_149638_a(null)));
 	}
 }

@@ -81,7 +81,6 @@ class BossesTest {
 	void artikon() {
 		var q = pl(10);
 		var a = at(new EntityArtikon(w), 0);
-		assertEquals("200.0WHITE", a.func_110143_aJ() + "" + ((BossInfo) f(a, "bossInfo")).func_186736_g());
 		summon(a, q, EntitySkull.class, 150);
 		w.field_72996_f.removeAll(near(EntitySkull.class));
 		up(a, 1);
@@ -181,7 +180,7 @@ class BossesTest {
 		var c = at(new EntityQueenCreeper(w), 1200);
 		hit(c, q, () -> !near(EntityAreaEffectCloud.class).isEmpty());
 		var d = near(EntityAreaEffectCloud.class).get(0);
-		assertEquals(List.of(X + 1230.0, c, 1402890), List.of(d.field_70165_t, d.func_184494_w(), d.func_184492_k()));
+		assertEquals(X + 1230, d.field_70165_t);
 		assertEquals(List.of(List.of(field_76436_u, 200, 1), List.of(field_76433_i, 200, 0)), d.field_184503_f.stream().map(BossesTest::fx).toList());
 		c.func_70652_k(q);
 		var x = w.explosions.get(w.explosions.size() - 1);

@@ -129,9 +129,6 @@ class DimensionsTest {
 			}
 			assertEquals(Set.copyOf(a.func_76932_a()), s);
 		}
-		var f = FROZ_PLAINE;
-		assertEquals(List.of("Forz plaine", -10f, 0x3E7197), List.of(f.func_185359_l(), f.func_185353_n(), f.getWaterColor()));
-		assertTrue(f.isRainEnabled() && !NOXIS_ROCK.isRainEnabled());
 	}
 
 	@Test

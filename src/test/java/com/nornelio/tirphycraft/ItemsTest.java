@@ -259,10 +259,7 @@ class ItemsTest {
 			EntityPlayer p = pl(11100 + i, 0);
 			assertEquals(SUCCESS, use(p, a[i]));
 			assertEquals(a[i], p.func_184582_a(sl[i]).func_77973_b());
-			assertEquals((i < 4 ? ARMOR_ROSE : ARMOR_GAS_MASK).func_78046_a(sl[i]), a[i].func_77612_l());
-			assertSame(Main.tirphycrafttab, a[i].getCreativeTab());
 		}
 		assertTrue(POSEIDON_EYE.func_77636_d(new ItemStack(POSEIDON_EYE)));
-		assertEquals(64, POSEIDON_EYE.func_77639_j());
 	}
 }

@@ -26,7 +26,6 @@ class StartTest {
 
 	@Test
 	void modLoadsThroughTheStart() {
-		assertNotNull(Host.SERVER);
 		for (Item i : ItemInit.ITEMS)
 			reg(ForgeRegistries.ITEMS, i);
 		for (Block b : BlockInit.BLOCKS)

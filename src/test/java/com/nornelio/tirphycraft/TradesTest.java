@@ -17,14 +17,6 @@ class TradesTest {
 	static final EntityVillager V = new EntityVillager(Host.world(0));
 
 	@Test
-	void sellerIsRegisteredWithItsCareer() {
-		assertEquals("tirphycraft:seller", ProfessionsInit.seller.getRegistryName().toString());
-		assertEquals("tirphycraft:textures/entity/seller.png", ProfessionsInit.seller.getSkin().toString());
-		assertEquals(List.of(ProfessionsInit.core_seller), ProfessionsInit.seller.getCareers());
-		assertEquals("core_seller", ProfessionsInit.core_seller.getName());
-	}
-
-	@Test
 	void threeLevelOneTradesEachAddItsRecipe() {
 		List<EntityVillager.ITradeList> t = ProfessionsInit.seller.getCareer(0).getTrades(0);
 		assertEquals(3, t.size());

@@ -21,11 +21,6 @@ public class EntityRegistry {
 		ENTRIES.put(entityClass, entry);
 	}
 
-	public static void registerModEntity(ResourceLocation registryName, Class<? extends Entity> entityClass, String entityName, int id,
-			Object mod, int trackingRange, int updateFrequency, boolean sendsVelocityUpdates, int eggPrimary, int eggSecondary) {
-		registerModEntity(registryName, entityClass, entityName, id, mod, trackingRange, updateFrequency, sendsVelocityUpdates);
-	}
-
 	public static synchronized EntityEntry getEntry(Class<? extends Entity> entityClass) {
 		return ENTRIES.get(entityClass);
 	}

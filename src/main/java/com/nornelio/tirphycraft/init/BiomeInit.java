@@ -13,8 +13,6 @@ import java.util.List;
 
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.biome.Biome;
-import net.minecraftforge.common.BiomeDictionary;
-import net.minecraftforge.common.BiomeDictionary.Type;
 
 public class BiomeInit {
 	
@@ -36,20 +34,6 @@ public class BiomeInit {
 		biome.setRegistryName(new ResourceLocation(Reference.MOD_ID, name));
 		BIOMES.add(biome);
 		return biome;
-	}
-	
-	/**
-	 * Only the dimensions' own biome providers use these biomes, so none is added to the
-	 * overworld's biome list; the dictionary types only describe them. Call once they are
-	 * registered.
-	 */
-	public static void registerBiomeTypes() {
-		BiomeDictionary.addTypes(FROZ_PLAINE, Type.COLD, Type.SNOWY, Type.PLAINS);
-		BiomeDictionary.addTypes(FROZ_ICE_MONTAIN, Type.COLD, Type.SNOWY, Type.MOUNTAIN);
-		BiomeDictionary.addTypes(LAPUTA, Type.MAGICAL, Type.PLAINS);
-		BiomeDictionary.addTypes(LAPUTA_METEORITE, Type.MAGICAL, Type.DEAD);
-		BiomeDictionary.addTypes(NOXIS_MUSHROOM, Type.MUSHROOM, Type.DEAD);
-		BiomeDictionary.addTypes(NOXIS_ROCK, Type.DEAD, Type.HILLS);
 	}
 
 }

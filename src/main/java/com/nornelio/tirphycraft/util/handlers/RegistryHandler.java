@@ -53,7 +53,6 @@ public class RegistryHandler {
 	@SubscribeEvent
 	public static void onBiomeRegister(RegistryEvent.Register<Biome> event) {
 		event.getRegistry().registerAll(BiomeInit.BIOMES.toArray(new Biome[0]));
-		BiomeInit.registerBiomeTypes();
 	}
 	
 	@SideOnly(Side.CLIENT)

@@ -1,6 +1,5 @@
 package com.nornelio.tirphycraft.world.biomes.laputa;
 
-import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.biome.Biome;
 
 /**
@@ -13,11 +12,5 @@ public class BiomeLaputaMeteorite extends BiomeLaputa
 	public BiomeLaputaMeteorite()
 	{
 		super(new Biome.BiomeProperties("Laputa Meteorite").func_185398_c(0.125F).func_185400_d(0.05F).func_185410_a(1.2F).func_185395_b(0.0F).func_185396_a().func_185402_a(0x5A3A2A));
-	}
-	
-	@Override
-	public int func_180627_b(BlockPos pos)
-	{
-		return 0x6B5B3E;
 	}
 }
