@@ -101,7 +101,11 @@ class DimensionsTest {
 	@Test
 	void frozTerrain() {
 		Object f = FROZ_PLAINE, m = FROZ_ICE_MONTAIN, d = field_150346_d, s = FROZ_STONE;
-		has(123, 2, L(f, G, d, s), L(m, I, P, s), L(m, G, d, s), L(f, LOG_FROZ), L(m, P), FROZ_COBBLESTONE);
+		has(123, 4, L(f, G, d, s), L(m, I, P, s), L(m, G, d, s), L(f, LOG_FROZ), L(m, P), FROZ_COBBLESTONE);
+		var a = Host.world(123).field_73011_w.func_186060_c().func_185932_a(40, 40);
+		var b = Host.world(123).field_73011_w.func_186060_c().func_185932_a(40, 40);
+		for (int k = 0; k < 65536; k++)
+			assertSame(a.func_186032_a(k % 16, k / 256, k / 16 % 16), b.func_186032_a(k % 16, k / 256, k / 16 % 16));
 	}
 
 	@Test

@@ -191,7 +191,7 @@ class ItemsTest {
 		assertEquals(300, p.func_184811_cZ().getCooldown(ROSE_FINDER));
 		W.func_175698_g(r);
 		use(p, ROSE_FINDER);
-		assertEquals(Arrays.asList("§ffound at : x=10790 y=60 z=-94", "§ffound at : x=10790 y=60 z=-94", "§fnothing..."),
+		assertEquals(Arrays.asList("§ffound at : x=10790 y=60 z=-95", "§ffound at : x=10790 y=60 z=-95", "§fnothing..."),
 				p.messages.stream().map(m -> m.func_150260_c()).toList());
 		assertTrue(p.field_71071_by.field_70462_a.get(5).func_190926_b());
 	}

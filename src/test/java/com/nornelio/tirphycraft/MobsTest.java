@@ -179,12 +179,16 @@ class MobsTest {
 		var r = new EntityVelociraptor(W);
 		r.func_70020_e(v.func_189511_e(new NBTTagCompound()));
 		assertTrue(r.tameable && r.haveSaddle);
+		assertEquals(2, r.getVariant());
 		hold(p, Items.field_190931_a);
 		v.func_184645_a(p, H);
 		steer(v, p);
 		p.func_70095_a(true);
 		v.func_184645_a(p, H);
 		assertEquals("1 false", v.getVariant() + " " + v.haveSaddle);
+		r = new EntityVelociraptor(W);
+		r.func_70020_e(v.func_189511_e(new NBTTagCompound()));
+		assertEquals(1, r.getVariant());
 		assertSame(Items.field_151141_av, items(v).get(0).func_92059_d().func_77973_b());
 	}
 

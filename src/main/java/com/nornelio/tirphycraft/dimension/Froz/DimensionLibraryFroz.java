@@ -29,9 +29,8 @@ public class DimensionLibraryFroz extends WorldProvider
 
     public IChunkGenerator func_186060_c()
     {
-        // Unlike the other providers here, the chunk generator gets a fresh random long from
-        // field_73012_v, not the world seed.
-        return new FrozTemplate(this.field_76579_a, this.field_76579_a.field_73012_v.nextLong());
+        // As in the other providers here, the chunk generator gets the world seed.
+        return new FrozTemplate(this.field_76579_a, this.field_76579_a.func_72905_C());
     }
 
     @Override

@@ -174,11 +174,12 @@ public class EntityVelociraptor extends EntityMob{
         if(this.tameable)
 		{
 			this.field_70715_bh.func_85156_a(this.taskss);
+			setVariant(1);
 		}
         
         if(this.haveSaddle)
         {
-            setVariant(1);
+            setVariant(2);
         }
     }
     public boolean func_82171_bF()

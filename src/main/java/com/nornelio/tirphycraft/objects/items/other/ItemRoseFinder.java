@@ -45,10 +45,10 @@ public class ItemRoseFinder extends ItemBase {
     					
     					// Identity test against one state of the blue rose; the first hit in x, y,
     					// z order from the lowest corner is reported, not the nearest.
-    					if(worldIn.func_180495_p(new BlockPos(x + playerIn.field_70165_t, y + playerIn.field_70163_u, z + playerIn.field_70161_v)) == BlockInit.FROZ_PLANT_BLUE_ROSE.func_176223_P())
+    					BlockPos pos = new BlockPos(x + playerIn.field_70165_t, y + playerIn.field_70163_u, z + playerIn.field_70161_v);
+    					if(worldIn.func_180495_p(pos) == BlockInit.FROZ_PLANT_BLUE_ROSE.func_176223_P())
     					{
-    						// (int) truncates toward zero, so -3.7 shows as -3.
-    						playerIn.func_145747_a(new TextComponentString("§ffound at : x=" +(int)(x + playerIn.field_70165_t) + " y=" +(int)(y + playerIn.field_70163_u) + " z=" + (int)(z + playerIn.field_70161_v) ));
+    						playerIn.func_145747_a(new TextComponentString("§ffound at : x=" +pos.func_177958_n() + " y=" +pos.func_177956_o() + " z=" + pos.func_177952_p() ));
     						playerIn.field_71071_by.func_174925_a(new ItemStack(BlockInit.FROZEN_CRYSTAL, 1).func_77973_b(), -1, 1, null);
     						if (playerIn instanceof EntityPlayer)
                             {
