@@ -23,6 +23,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
+import net.minecraftforge.common.util.ITeleporter;
 
 public abstract class Entity implements ICommandSender {
 	private static final DataParameter<Byte> FLAGS = EntityDataManager.func_187226_a(Entity.class, DataSerializers.BYTE);
@@ -92,6 +93,22 @@ public abstract class Entity implements ICommandSender {
 		this.field_70177_z = this.field_70126_B = yaw;
 		this.field_70125_A = pitch;
 		this.func_70107_b(x, y, z);
+	}
+
+	public void func_70634_a(double x, double y, double z) {
+		this.func_70012_b(x, y, z, field_70177_z, field_70125_A);
+	}
+
+	public Entity changeDimension(int dimensionIn, ITeleporter teleporter) {
+		World newWorld = field_70170_p.server.func_71218_a(dimensionIn);
+		field_70170_p.func_72900_e(this);
+		field_70170_p.field_72996_f.remove(this);
+		this.field_70128_L = false;
+		this.field_71093_bK = dimensionIn;
+		this.field_70170_p = newWorld;
+		teleporter.placeEntity(newWorld, this, field_70177_z);
+		newWorld.func_72838_d(this);
+		return this;
 	}
 
 	protected void func_70101_b(float yaw, float pitch) {

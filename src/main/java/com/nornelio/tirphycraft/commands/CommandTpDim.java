@@ -61,23 +61,18 @@ public class CommandTpDim extends CommandBase {
 	}
 	
 	private static void teleport(Entity entity, World newWorld, int dim) {
-		World oldWorld = entity.field_70170_p;
-		BlockPos landing = findSurface(newWorld, (int)Math.floor(entity.field_70165_t), (int)Math.floor(entity.field_70161_v));
-		
-		if(oldWorld != newWorld) {
-			// removeEntity marks the entity dead; it is taken out of the old world's list at once
-			// and brought back to life for the new world.
-			oldWorld.func_72900_e(entity);
-			oldWorld.field_72996_f.remove(entity);
-			entity.field_70128_L = false;
-			
-			entity.field_71093_bK = dim;
-			entity.field_70170_p = newWorld;
-			entity.func_70012_b(landing.func_177958_n() + 0.5D, landing.func_177956_o(), landing.func_177952_p() + 0.5D, entity.field_70177_z, entity.field_70125_A);
-			newWorld.func_72838_d(entity);
+		if(entity.field_70170_p != newWorld) {
+			// The host moves it between the worlds (a player through the server's player list) and
+			// hands it to the teleporter to be placed in the new one.
+			entity.changeDimension(dim, (world, moved, yaw) -> {
+				BlockPos landing = findSurface(world, (int)Math.floor(moved.field_70165_t), (int)Math.floor(moved.field_70161_v));
+				moved.func_70012_b(landing.func_177958_n() + 0.5D, landing.func_177956_o(), landing.func_177952_p() + 0.5D, moved.field_70177_z, moved.field_70125_A);
+			});
 		}
 		else {
-			entity.func_70012_b(landing.func_177958_n() + 0.5D, landing.func_177956_o(), landing.func_177952_p() + 0.5D, entity.field_70177_z, entity.field_70125_A);
+			// setPositionAndUpdate also sends a player's new position to its client.
+			BlockPos landing = findSurface(newWorld, (int)Math.floor(entity.field_70165_t), (int)Math.floor(entity.field_70161_v));
+			entity.func_70634_a(landing.func_177958_n() + 0.5D, landing.func_177956_o(), landing.func_177952_p() + 0.5D);
 		}
 		
 		entity.field_70143_R = 0.0F;
