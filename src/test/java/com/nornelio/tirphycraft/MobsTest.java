@@ -2,9 +2,12 @@ package com.nornelio.tirphycraft;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.io.IOException;
+import java.nio.file.*;
 import java.util.*;
 
 import org.junit.jupiter.api.*;
+import org.junit.jupiter.api.io.TempDir;
 
 import com.nornelio.tirphycraft.entity.entityClass.aggressive.*;
 import com.nornelio.tirphycraft.entity.entityClass.neutral.*;
@@ -28,10 +31,13 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.*;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
+import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 
 class MobsTest {
 	static final World W = Host.world(0);
 	static final EnumHand H = EnumHand.MAIN_HAND;
+	@TempDir
+	static Path configDir;
 
 	static <T extends Entity> T at(T e, double x) {
 		e.func_70012_b(x + .5, 64, .5, 0, 0);
@@ -201,17 +207,18 @@ class MobsTest {
 		assertTrue(m.field_70161_v > z + .5);
 	}
 
-	static void cap(EntityLiving e) {
-		int c = ConfigHandler.MAX_PASSIF_CREATURE;
-		ConfigHandler.MAX_PASSIF_CREATURE = W.field_72996_f.size() + 1;
-		assertTrue(e.func_70601_bi());
-		ConfigHandler.MAX_PASSIF_CREATURE--;
-		assertFalse(e.func_70601_bi());
+	static void cap(EntityLiving e) throws IOException {
+		int c = ConfigHandler.MAX_PASSIF_CREATURE, n = W.field_72996_f.size() + 1;
+		for (int max : new int[] {n, n - 1}) {
+			Files.writeString(configDir.resolve("tirphycraft.cfg"), "entities {\n    I:max_passif_creature=" + max + "\n}\n");
+			ConfigHandler.registerConfig(new FMLPreInitializationEvent("tirphycraft", configDir.toFile()));
+			assertEquals(max == n, e.func_70601_bi());
+		}
 		ConfigHandler.MAX_PASSIF_CREATURE = c;
 	}
 
 	@Test
-	void montauk() {
+	void montauk() throws IOException {
 		var p = pl(30700);
 		var m = at(new EntityMontauk(W), 30702);
 		assertTrue(m.func_184645_a(p, H));
@@ -221,7 +228,7 @@ class MobsTest {
 	}
 
 	@Test
-	void toxisCow() {
+	void toxisCow() throws IOException {
 		var c = at(new EntityToxisCow(W), 30802);
 		assertFalse(c.func_184645_a(pl(30800), H));
 		cap(c);
