@@ -2,293 +2,400 @@ package com.nornelio.tirphycraft;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.io.IOException;
-import java.nio.file.*;
-import java.util.*;
-
-import org.junit.jupiter.api.*;
-import org.junit.jupiter.api.io.TempDir;
-
-import com.nornelio.tirphycraft.entity.entityClass.aggressive.*;
-import com.nornelio.tirphycraft.entity.entityClass.neutral.*;
-import com.nornelio.tirphycraft.entity.entityClass.passif.*;
-import com.nornelio.tirphycraft.entity.entityClass.projectile.*;
-import com.nornelio.tirphycraft.entity.model.passif.*;
-import com.nornelio.tirphycraft.entity.model.projectile.*;
-import com.nornelio.tirphycraft.init.*;
+import com.nornelio.tirphycraft.entity.entityClass.aggressive.EntityAngrySnowGolemRange;
+import com.nornelio.tirphycraft.entity.entityClass.aggressive.EntityAngrySnowGolemSoldier;
+import com.nornelio.tirphycraft.entity.entityClass.aggressive.EntityBreaker;
+import com.nornelio.tirphycraft.entity.entityClass.aggressive.EntityMummy;
+import com.nornelio.tirphycraft.entity.entityClass.aggressive.EntityPlyton;
+import com.nornelio.tirphycraft.entity.entityClass.aggressive.EntitySkull;
+import com.nornelio.tirphycraft.entity.entityClass.aggressive.EntityTotam;
+import com.nornelio.tirphycraft.entity.entityClass.neutral.EntityMothmoth;
+import com.nornelio.tirphycraft.entity.entityClass.neutral.EntityStellar;
+import com.nornelio.tirphycraft.entity.entityClass.neutral.EntityVelociraptor;
+import com.nornelio.tirphycraft.entity.entityClass.passif.EntityMontauk;
+import com.nornelio.tirphycraft.entity.entityClass.passif.EntityToxisCow;
+import com.nornelio.tirphycraft.entity.entityClass.projectile.EntityMeteorite;
+import com.nornelio.tirphycraft.entity.model.passif.ModelColosse;
+import com.nornelio.tirphycraft.entity.model.projectile.ModelIceBall;
+import com.nornelio.tirphycraft.init.BiomeInit;
+import com.nornelio.tirphycraft.init.BlockInit;
+import com.nornelio.tirphycraft.init.ItemInit;
+import com.nornelio.tirphycraft.init.PotionInit;
 import com.nornelio.tirphycraft.util.handlers.ConfigHandler;
 
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.model.*;
+import net.minecraft.client.model.ModelBase;
+import net.minecraft.client.model.ModelBox;
+import net.minecraft.client.model.ModelRenderer;
 import net.minecraft.client.renderer.entity.Render;
-import net.minecraft.entity.*;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.item.EntityItem;
-import net.minecraft.entity.player.*;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.entity.projectile.EntityTippedArrow;
-import net.minecraft.init.*;
-import net.minecraft.item.*;
+import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.util.*;
+import net.minecraft.potion.PotionEffect;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.EntityDamageSource;
+import net.minecraft.util.EnumHand;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
 class MobsTest {
-	static final World W = Host.world(0);
-	static final EnumHand H = EnumHand.MAIN_HAND;
+	static final World OVERWORLD = Host.world(0);
+	static final EnumHand HAND = EnumHand.MAIN_HAND;
 	@TempDir
 	static Path configDir;
 
-	static <T extends Entity> T at(T e, double x) {
-		e.func_70012_b(x + .5, 64, .5, 0, 0);
-		W.func_72838_d(e);
-		return e;
+	/** Places the entity at (x + 0.5, 64, 0.5) in the overworld. */
+	static <T extends Entity> T spawnAt(T entity, double x) {
+		entity.func_70012_b(x + .5, 64, .5, 0, 0);
+		OVERWORLD.func_72838_d(entity);
+		return entity;
 	}
 
-	static EntityPlayerMP pl(double x) {
-		return at(Host.player(0), x);
+	static EntityPlayerMP playerAt(double x) {
+		return spawnAt(Host.player(0), x);
 	}
 
-	static void tick(Entity e, int n) {
-		for (int i = 0; i < n; i++) e.func_70071_h_();
+	static void tickEntity(Entity entity, int ticks) {
+		for (int i = 0; i < ticks; i++) {
+			entity.func_70071_h_();
+		}
 	}
 
-	static void hold(EntityPlayer p, Item i) {
-		p.field_71071_by.field_70462_a.set(p.field_71071_by.field_70461_c, new ItemStack(i, 64));
+	/** Puts a stack of 64 of the item in the player's selected hotbar slot. */
+	static void hold(EntityPlayer player, Item item) {
+		player.field_71071_by.field_70462_a.set(player.field_71071_by.field_70461_c, new ItemStack(item, 64));
 	}
 
-	static DamageSource hit(EntityPlayer p) {
-		return new EntityDamageSource("player", p);
+	static DamageSource attackBy(EntityPlayer player) {
+		return new EntityDamageSource("player", player);
 	}
 
-	static List<EntityItem> items(Entity e) {
-		return W.func_72872_a(EntityItem.class, e.func_174813_aQ().func_72314_b(3, 3, 3));
+	/** The dropped items within 3 blocks of the entity's bounding box. */
+	static List<EntityItem> itemsAround(Entity entity) {
+		return OVERWORLD.func_72872_a(EntityItem.class, entity.func_174813_aQ().func_72314_b(3, 3, 3));
 	}
 
+	/** Removes every entity these tests placed (x between 30000 and 32000). */
 	@AfterEach
 	void clean() {
-		for (Entity e : new ArrayList<>(W.field_72996_f))
-			if (Math.abs(e.field_70165_t - 31000) < 1000) W.func_72900_e(e);
-		W.tick();
+		for (Entity entity : new ArrayList<>(OVERWORLD.field_72996_f)) {
+			if (Math.abs(entity.field_70165_t - 31000) < 1000) {
+				OVERWORLD.func_72900_e(entity);
+			}
+		}
+		OVERWORLD.tick();
 	}
 
 	@Test
 	void golem() {
-		var p = pl(30006);
-		var g = at(new EntityAngrySnowGolemRange(W), 30000);
-		for (int i = 0; i < 400 && p.func_70660_b(PotionInit.FREEZE) == null; i++) W.tick();
-		assertNotNull(p.func_70660_b(PotionInit.FREEZE));
-		assertFalse(g.func_184645_a(p, H) || g.func_110138_aP() != 20);
+		var player = playerAt(30006);
+		var golem = spawnAt(new EntityAngrySnowGolemRange(OVERWORLD), 30000);
+		for (int i = 0; i < 400 && player.func_70660_b(PotionInit.FREEZE) == null; i++) {
+			OVERWORLD.tick();
+		}
+		assertNotNull(player.func_70660_b(PotionInit.FREEZE));
+		assertFalse(golem.func_184645_a(player, HAND));
+		assertEquals(20F, golem.func_110138_aP());
 	}
 
 	@Test
 	void soldier() {
-		var p = pl(30100);
-		var s = at(new EntityAngrySnowGolemSoldier(W), 30101);
-		s.func_70652_k(p);
-		var f = p.func_70660_b(PotionInit.FREEZE);
-		assertEquals("100 1 10.0 40.0", f.func_76459_b() + " " + f.func_76458_c() + " " + p.func_110143_aJ() + " " + s.func_110138_aP());
+		var player = playerAt(30100);
+		var soldier = spawnAt(new EntityAngrySnowGolemSoldier(OVERWORLD), 30101);
+		soldier.func_70652_k(player);
+		PotionEffect freeze = player.func_70660_b(PotionInit.FREEZE);
+		assertEquals(100, freeze.func_76459_b());
+		assertEquals(1, freeze.func_76458_c());
+		assertEquals(10F, player.func_110143_aJ());
+		assertEquals(40F, soldier.func_110138_aP());
 	}
 
 	@Test
 	void breaker() {
-		var b = at(new EntityBreaker(W), 30200);
-		for (int i = 0; i < 50; i++)
-			if (i % 25 != 12) W.func_175656_a(q(i), (i > 0 ? Blocks.field_150348_b : BlockInit.BRICK_DUNGEON_CONTROLER).func_176223_P());
-		for (int i = 0; i < 100; i++) {
-			b.field_70159_w = .05;
-			b.func_70071_h_();
-			b.func_70107_b(30200.5, 64, .5);
+		var breaker = spawnAt(new EntityBreaker(OVERWORLD), 30200);
+		// Index 12 and 37 are the breaker's own column, left empty; index 0 holds the controller brick.
+		for (int i = 0; i < 50; i++) {
+			if (i % 25 != 12) {
+				Block block = i > 0 ? Blocks.field_150348_b : BlockInit.BRICK_DUNGEON_CONTROLER;
+				OVERWORLD.func_175656_a(gridPos(i), block.func_176223_P());
+			}
 		}
-		assertEquals(47, stones());
-		b.field_70159_w = 0;
-		b.field_70146_Z.setSeed(1);
-		tick(b, 300);
-		assertEquals(0, stones());
-		assertSame(BlockInit.BRICK_DUNGEON_CONTROLER, W.func_180495_p(q(0)).func_177230_c());
+		// While moving, it breaks nothing.
+		for (int i = 0; i < 100; i++) {
+			breaker.field_70159_w = .05;
+			breaker.func_70071_h_();
+			breaker.func_70107_b(30200.5, 64, .5);
+		}
+		assertEquals(47, countStones());
+		breaker.field_70159_w = 0;
+		breaker.field_70146_Z.setSeed(1);
+		tickEntity(breaker, 300);
+		assertEquals(0, countStones());
+		assertSame(BlockInit.BRICK_DUNGEON_CONTROLER, OVERWORLD.func_180495_p(gridPos(0)).func_177230_c());
 	}
 
-	static BlockPos q(int i) {
-		return new BlockPos(30198 + i % 5, 64 + i / 25, i / 5 % 5 - 2);
+	/** A 5x5 grid, two layers high (y 64 and 65), centred on the breaker at x 30200, z 0. */
+	static BlockPos gridPos(int index) {
+		return new BlockPos(30198 + index % 5, 64 + index / 25, index / 5 % 5 - 2);
 	}
 
-	static int stones() {
-		int n = 0;
-		for (int i = 0; i < 50; i++)
-			n += W.func_180495_p(q(i)).func_177230_c() == Blocks.field_150348_b ? 1 : 0;
-		return n;
+	static int countStones() {
+		int stones = 0;
+		for (int i = 0; i < 50; i++) {
+			if (OVERWORLD.func_180495_p(gridPos(i)).func_177230_c() == Blocks.field_150348_b) {
+				stones++;
+			}
+		}
+		return stones;
 	}
 
 	@Test
 	void totam() {
-		var p = pl(30308);
-		var t = at(new EntityTotam(W), 30300);
-		tick(t, 100);
-		assertTrue(W.field_72996_f.stream().anyMatch(e -> e instanceof EntityTippedArrow && ((EntityTippedArrow) e).field_70250_c == t));
-		t.func_70097_a(hit(p), 100);
-		assertTrue(t.field_70128_L);
-		int c = 0;
-		for (EntityItem e : items(t))
-			c += e.func_92059_d().func_77973_b() == ItemInit.COINS ? 10 : e.func_92059_d().func_77973_b() == ItemInit.FRAGMENT_YELLOW ? 1 : 99;
-		assertTrue(c == 30 || c == 21);
+		var player = playerAt(30308);
+		var totam = spawnAt(new EntityTotam(OVERWORLD), 30300);
+		tickEntity(totam, 100);
+		assertTrue(OVERWORLD.field_72996_f.stream()
+				.anyMatch(entity -> entity instanceof EntityTippedArrow && ((EntityTippedArrow) entity).field_70250_c == totam));
+		totam.func_70097_a(attackBy(player), 100);
+		assertTrue(totam.field_70128_L);
+		// Each coin drop scores 10, each yellow fragment 1, anything else 99.
+		int dropScore = 0;
+		for (EntityItem drop : itemsAround(totam)) {
+			Item item = drop.func_92059_d().func_77973_b();
+			if (item == ItemInit.COINS) {
+				dropScore += 10;
+			} else if (item == ItemInit.FRAGMENT_YELLOW) {
+				dropScore += 1;
+			} else {
+				dropScore += 99;
+			}
+		}
+		// Three coin drops, or two coin drops and one yellow fragment.
+		assertTrue(dropScore == 30 || dropScore == 21);
 	}
 
 	@Test
 	void mothmoth() {
-		var p = pl(30404);
-		EntityMothmoth a = at(new EntityMothmoth(W), 30400), b = at(new EntityMothmoth(W), 30396);
-		tick(a, 150);
-		tick(b, 150);
-		assertFalse(b.isAngry() || a.func_70638_az() != null);
-		a.func_85031_j(p);
-		a.func_70097_a(hit(p), 1);
-		tick(a, 10);
-		tick(b, 10);
-		assertTrue(b.isAngry() && a.func_70638_az() == p && b.func_70638_az() == p);
+		var player = playerAt(30404);
+		EntityMothmoth hitMoth = spawnAt(new EntityMothmoth(OVERWORLD), 30400);
+		EntityMothmoth otherMoth = spawnAt(new EntityMothmoth(OVERWORLD), 30396);
+		tickEntity(hitMoth, 150);
+		tickEntity(otherMoth, 150);
+		assertFalse(otherMoth.isAngry());
+		assertNull(hitMoth.func_70638_az());
+		hitMoth.func_85031_j(player);
+		hitMoth.func_70097_a(attackBy(player), 1);
+		tickEntity(hitMoth, 10);
+		tickEntity(otherMoth, 10);
+		assertTrue(otherMoth.isAngry());
+		assertSame(player, hitMoth.func_70638_az());
+		assertSame(player, otherMoth.func_70638_az());
 	}
 
 	@Test
 	void stellar() {
-		var p = pl(30503);
-		var s = at(new EntityStellar(W), 30500);
-		assertFalse(s.func_70097_a(hit(p), 5) || s.func_110143_aJ() < 20);
-		assertTrue(s.func_184645_a(p, H));
-		assertEquals(65, p.field_70163_u);
-		W.func_175656_a(new BlockPos(30499, 50, 1), BlockInit.BRICK_DUNGEON_CONTROLER.func_176223_P());
-		s.func_184645_a(p, H);
-		assertEquals("30499.5 51.0 1.5", p.field_70165_t + " " + p.field_70163_u + " " + p.field_70161_v);
-		s.func_85031_j(p);
-		assertFalse(s.field_70128_L);
-		p.setCreative(true);
-		s.func_85031_j(p);
-		assertTrue(s.field_70128_L);
+		var player = playerAt(30503);
+		var stellar = spawnAt(new EntityStellar(OVERWORLD), 30500);
+		assertFalse(stellar.func_70097_a(attackBy(player), 5));
+		assertFalse(stellar.func_110143_aJ() < 20);
+		assertTrue(stellar.func_184645_a(player, HAND));
+		assertEquals(65.0, player.field_70163_u);
+		OVERWORLD.func_175656_a(new BlockPos(30499, 50, 1), BlockInit.BRICK_DUNGEON_CONTROLER.func_176223_P());
+		stellar.func_184645_a(player, HAND);
+		// On top of the controller brick.
+		assertEquals(30499.5, player.field_70165_t);
+		assertEquals(51.0, player.field_70163_u);
+		assertEquals(1.5, player.field_70161_v);
+		stellar.func_85031_j(player);
+		assertFalse(stellar.field_70128_L);
+		player.setCreative(true);
+		stellar.func_85031_j(player);
+		assertTrue(stellar.field_70128_L);
 	}
 
 	@Test
 	void velociraptor() {
-		var p = pl(30610);
-		var v = at(new EntityVelociraptor(W), 30600);
-		for (int i = 0; i < 300 && v.func_70638_az() == null; i++) tick(v, 1);
-		assertSame(p, v.func_70638_az());
-		hold(p, Items.field_151082_bd);
-		v.field_70146_Z.setSeed(3);
-		while (!v.tameable) v.func_184645_a(p, H);
-		assertEquals(1, v.getVariant());
-		tick(v, 30);
-		assertNotSame(p, v.func_70638_az());
-		v.func_70606_j(50);
-		v.func_184645_a(p, H);
-		assertEquals(60, v.func_110143_aJ());
-		hold(p, Items.field_151141_av);
-		v.func_184645_a(p, H);
-		assertEquals(2, v.getVariant());
-		var r = new EntityVelociraptor(W);
-		r.func_70020_e(v.func_189511_e(new NBTTagCompound()));
-		assertTrue(r.tameable && r.haveSaddle);
-		assertEquals(2, r.getVariant());
-		hold(p, Items.field_190931_a);
-		v.func_184645_a(p, H);
-		steer(v, p);
-		p.func_70095_a(true);
-		v.func_184645_a(p, H);
-		assertEquals("1 false", v.getVariant() + " " + v.haveSaddle);
-		r = new EntityVelociraptor(W);
-		r.func_70020_e(v.func_189511_e(new NBTTagCompound()));
-		assertEquals(1, r.getVariant());
-		assertSame(Items.field_151141_av, items(v).get(0).func_92059_d().func_77973_b());
+		var player = playerAt(30610);
+		var raptor = spawnAt(new EntityVelociraptor(OVERWORLD), 30600);
+		for (int i = 0; i < 300 && raptor.func_70638_az() == null; i++) {
+			tickEntity(raptor, 1);
+		}
+		assertSame(player, raptor.func_70638_az());
+		hold(player, Items.field_151082_bd);
+		raptor.field_70146_Z.setSeed(3);
+		while (!raptor.tameable) {
+			raptor.func_184645_a(player, HAND);
+		}
+		assertEquals(1, raptor.getVariant());
+		tickEntity(raptor, 30);
+		assertNotSame(player, raptor.func_70638_az());
+		raptor.func_70606_j(50);
+		raptor.func_184645_a(player, HAND);
+		assertEquals(60F, raptor.func_110143_aJ());
+		hold(player, Items.field_151141_av);
+		raptor.func_184645_a(player, HAND);
+		assertEquals(2, raptor.getVariant());
+		var restored = new EntityVelociraptor(OVERWORLD);
+		restored.func_70020_e(raptor.func_189511_e(new NBTTagCompound()));
+		assertTrue(restored.tameable);
+		assertTrue(restored.haveSaddle);
+		assertEquals(2, restored.getVariant());
+		hold(player, Items.field_190931_a);
+		raptor.func_184645_a(player, HAND);
+		assertRiderSteers(raptor, player);
+		player.func_70095_a(true);
+		raptor.func_184645_a(player, HAND);
+		assertEquals(1, raptor.getVariant());
+		assertFalse(raptor.haveSaddle);
+		restored = new EntityVelociraptor(OVERWORLD);
+		restored.func_70020_e(raptor.func_189511_e(new NBTTagCompound()));
+		assertEquals(1, restored.getVariant());
+		assertSame(Items.field_151141_av, itemsAround(raptor).get(0).func_92059_d().func_77973_b());
 	}
 
-	static void steer(EntityLiving m, EntityPlayer p) {
-		double z = m.field_70161_v;
-		assertSame(m, p.func_184187_bx());
-		p.field_191988_bg = 1;
-		p.field_70177_z = 0;
-		tick(m, 10);
-		assertTrue(m.field_70161_v > z + .5);
+	/** The player rides the mount, and pressing forward while facing south moves it more than half a block south. */
+	static void assertRiderSteers(EntityLiving mount, EntityPlayer rider) {
+		double startZ = mount.field_70161_v;
+		assertSame(mount, rider.func_184187_bx());
+		rider.field_191988_bg = 1;
+		rider.field_70177_z = 0;
+		tickEntity(mount, 10);
+		assertTrue(mount.field_70161_v > startZ + .5);
 	}
 
-	static void cap(EntityLiving e) throws IOException {
-		int c = ConfigHandler.MAX_PASSIF_CREATURE, n = W.field_72996_f.size() + 1;
-		for (int max : new int[] {n, n - 1}) {
+	/**
+	 * Writes the spawn cap into the config file that pre-init reads: a cap one above the number of
+	 * loaded entities lets the entity spawn, a cap equal to it does not. Restores the cap afterwards.
+	 */
+	static void assertSpawnCapFromConfig(EntityLiving entity) throws IOException {
+		int savedCap = ConfigHandler.MAX_PASSIF_CREATURE;
+		int allowingCap = OVERWORLD.field_72996_f.size() + 1;
+		for (int max : new int[] { allowingCap, allowingCap - 1 }) {
 			Files.writeString(configDir.resolve("tirphycraft.cfg"), "entities {\n    I:max_passif_creature=" + max + "\n}\n");
 			ConfigHandler.registerConfig(new FMLPreInitializationEvent("tirphycraft", configDir.toFile()));
-			assertEquals(max == n, e.func_70601_bi());
+			assertEquals(max == allowingCap, entity.func_70601_bi());
 		}
-		ConfigHandler.MAX_PASSIF_CREATURE = c;
+		ConfigHandler.MAX_PASSIF_CREATURE = savedCap;
 	}
 
 	@Test
 	void montauk() throws IOException {
-		var p = pl(30700);
-		var m = at(new EntityMontauk(W), 30702);
-		assertTrue(m.func_184645_a(p, H));
+		var player = playerAt(30700);
+		var montauk = spawnAt(new EntityMontauk(OVERWORLD), 30702);
+		assertTrue(montauk.func_184645_a(player, HAND));
 		assertEquals(1, Minecraft.func_71410_x().field_71474_y.field_74320_O);
-		steer(m, p);
-		cap(m);
+		assertRiderSteers(montauk, player);
+		assertSpawnCapFromConfig(montauk);
 	}
 
 	@Test
 	void toxisCow() throws IOException {
-		var c = at(new EntityToxisCow(W), 30802);
-		assertFalse(c.func_184645_a(pl(30800), H));
-		cap(c);
+		var cow = spawnAt(new EntityToxisCow(OVERWORLD), 30802);
+		var player = playerAt(30800);
+		assertFalse(cow.func_184645_a(player, HAND));
+		assertSpawnCapFromConfig(cow);
 	}
 
 	@Test
 	void newHostiles() {
 		int x = 30900;
-		for (EntityLiving m : new EntityLiving[] { new EntitySkull(W), new EntityMummy(W), new EntityPlyton(W) }) {
-			EntityPlayerMP p = pl(x += 30);
-			at(m, x + 3);
-			for (int i = 0; i < 400 && p.func_110143_aJ() == 20; i++) tick(m, 1);
-			assertSame(p, m.func_70638_az());
-			assertTrue(p.func_110143_aJ() < 20);
+		EntityLiving[] hostiles = { new EntitySkull(OVERWORLD), new EntityMummy(OVERWORLD), new EntityPlyton(OVERWORLD) };
+		for (EntityLiving hostile : hostiles) {
+			x += 30;
+			EntityPlayerMP player = playerAt(x);
+			spawnAt(hostile, x + 3);
+			for (int i = 0; i < 400 && player.func_110143_aJ() == 20; i++) {
+				tickEntity(hostile, 1);
+			}
+			assertSame(player, hostile.func_70638_az());
+			assertTrue(player.func_110143_aJ() < 20);
 		}
 	}
 
 	@Test
 	void meteorite() {
-		var m = at(new EntityMeteorite(W), 31000);
-		m.func_70107_b(31000.5, 90, .5);
-		m.setVel(1, -3, 0);
-		tick(m, 1);
-		assertEquals("31001.5 87.0", m.field_70165_t + " " + m.field_70163_u);
-		tick(m, 20);
-		assertTrue(m.field_70128_L && W.explosions.stream().anyMatch(e -> e.exploder == m));
-		var l = new BlockPos(m);
-		assertSame(BiomeInit.LAPUTA_METEORITE, W.func_180494_b(l));
-		var s = new HashSet<>();
-		for (int i = 0; i < 19 * 19 * 30; i++)
-			s.add(W.func_180495_p(l.func_177982_a(i % 19 - 11, i / 361 - 15, i / 19 % 19 - 11)).func_177230_c());
-		assertTrue(s.containsAll(List.of(BlockInit.BLOCK_METEORITE, Blocks.field_189877_df, Blocks.field_150480_ab)));
-		W.tick();
-		assertFalse(W.field_72996_f.contains(m));
+		var meteorite = spawnAt(new EntityMeteorite(OVERWORLD), 31000);
+		meteorite.func_70107_b(31000.5, 90, .5);
+		meteorite.setVel(1, -3, 0);
+		tickEntity(meteorite, 1);
+		assertEquals(31001.5, meteorite.field_70165_t);
+		assertEquals(87.0, meteorite.field_70163_u);
+		tickEntity(meteorite, 20);
+		assertTrue(meteorite.field_70128_L);
+		assertTrue(OVERWORLD.explosions.stream().anyMatch(explosion -> explosion.exploder == meteorite));
+		var impact = new BlockPos(meteorite);
+		assertSame(BiomeInit.LAPUTA_METEORITE, OVERWORLD.func_180494_b(impact));
+		// Every block at offsets -11..7 in x and z and -15..14 in y from the impact.
+		Set<Block> craterBlocks = new HashSet<>();
+		for (int y = -15; y <= 14; y++) {
+			for (int z = -11; z <= 7; z++) {
+				for (int x = -11; x <= 7; x++) {
+					craterBlocks.add(OVERWORLD.func_180495_p(impact.func_177982_a(x, y, z)).func_177230_c());
+				}
+			}
+		}
+		assertTrue(craterBlocks.containsAll(List.of(BlockInit.BLOCK_METEORITE, Blocks.field_189877_df, Blocks.field_150480_ab)));
+		OVERWORLD.tick();
+		assertFalse(OVERWORLD.field_72996_f.contains(meteorite));
 	}
 
 	@Test
 	void renderersAndModels() throws Exception {
-		var r = Minecraft.func_71410_x().func_175598_ae().entityRenderMap;
-		var s = new HashSet<>();
-		for (Class<? extends Entity> c : r.keySet())
-			if (c.getName().startsWith("com.nornelio")) {
-				var e = c.getConstructor(World.class).newInstance(W);
-				for (int v = 0; v < (e instanceof EntityVelociraptor ? 3 : 1); v++) {
-					if (v > 0) ((EntityVelociraptor) e).setVariant(v);
-					((Render) r.get(c)).func_76986_a(e, 0, 0, 0, 0, 0);
-					var t = Minecraft.func_71410_x().func_110434_K().boundTexture;
-					assertTrue(s.add(t) && getClass().getResource("/assets/" + t.toString().replace(':', '/')) != null);
+		var renderers = Minecraft.func_71410_x().func_175598_ae().entityRenderMap;
+		Set<ResourceLocation> textures = new HashSet<>();
+		for (Class<? extends Entity> entityClass : renderers.keySet()) {
+			if (entityClass.getName().startsWith("com.nornelio")) {
+				var entity = entityClass.getConstructor(World.class).newInstance(OVERWORLD);
+				// The velociraptor is rendered in each of its three variants.
+				int variants = entity instanceof EntityVelociraptor ? 3 : 1;
+				for (int variant = 0; variant < variants; variant++) {
+					if (variant > 0) {
+						((EntityVelociraptor) entity).setVariant(variant);
+					}
+					((Render) renderers.get(entityClass)).func_76986_a(entity, 0, 0, 0, 0, 0);
+					ResourceLocation texture = Minecraft.func_71410_x().func_110434_K().boundTexture;
+					assertTrue(textures.add(texture));
+					assertNotNull(getClass().getResource("/assets/" + texture.toString().replace(':', '/')));
 				}
 			}
-		assertEquals(11, s.size());
-		assertEquals(17, boxes(new ModelColosse()));
-		assertEquals(3, boxes(new ModelIceBall()));
+		}
+		assertEquals(11, textures.size());
+		assertEquals(17, renderedBoxCount(new ModelColosse()));
+		assertEquals(3, renderedBoxCount(new ModelIceBall()));
 	}
 
-	static int boxes(ModelBase m) {
-		m.func_78088_a(null, 0, 0, 0, 0, 0, .0625F);
-		int n = 0;
-		for (ModelRenderer r : m.field_78092_r)
-			for (ModelBox b : r.field_78804_l) n += b.renderCount;
-		return n;
+	/** Renders the model once and counts the boxes drawn. */
+	static int renderedBoxCount(ModelBase model) {
+		model.func_78088_a(null, 0, 0, 0, 0, 0, .0625F);
+		int boxes = 0;
+		for (ModelRenderer part : model.field_78092_r) {
+			for (ModelBox box : part.field_78804_l) {
+				boxes += box.renderCount;
+			}
+		}
+		return boxes;
 	}
 }
