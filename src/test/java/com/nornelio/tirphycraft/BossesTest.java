@@ -4,202 +4,307 @@ import static net.minecraft.entity.SharedMonsterAttributes.*;
 import static net.minecraft.init.MobEffects.*;
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.nornelio.tirphycraft.entity.entityClass.aggressive.EntityMummy;
+import com.nornelio.tirphycraft.entity.entityClass.aggressive.EntitySkull;
+import com.nornelio.tirphycraft.entity.entityClass.boss.EntityArtikon;
+import com.nornelio.tirphycraft.entity.entityClass.boss.EntityHellKing;
+import com.nornelio.tirphycraft.entity.entityClass.boss.EntityPharaoh;
+import com.nornelio.tirphycraft.entity.entityClass.boss.EntityPoseidon;
+import com.nornelio.tirphycraft.entity.entityClass.boss.EntityPrimaryAttack;
+import com.nornelio.tirphycraft.entity.entityClass.boss.EntityPrimaryHeal;
+import com.nornelio.tirphycraft.entity.entityClass.boss.EntityPrimaryStrength;
+import com.nornelio.tirphycraft.entity.entityClass.boss.EntityQueenCreeper;
 import com.nornelio.tirphycraft.particle.ParticleGlint;
-import com.nornelio.tirphycraft.entity.entityClass.aggressive.*;
-import com.nornelio.tirphycraft.entity.entityClass.boss.*;
-import java.util.*;
-import java.util.function.*;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+import java.util.function.BooleanSupplier;
+
 import net.minecraft.client.multiplayer.WorldClient;
-import net.minecraft.entity.*;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityAreaEffectCloud;
+import net.minecraft.entity.EntityLiving;
+import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.projectile.EntityLargeFireball;
 import net.minecraft.potion.PotionEffect;
-import net.minecraft.util.*;
-import net.minecraft.util.math.*;
-import net.minecraft.world.*;
-import org.junit.jupiter.api.*;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.EntityDamageSource;
+import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.BossInfoServer;
+import net.minecraft.world.World;
+import net.minecraft.world.WorldProviderSurface;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Test;
 
 class BossesTest {
-	static World w = Host.world(0);
-	static int X = 40000;
+	static final World OVERWORLD = Host.world(0);
+	/** Every test works at BASE_X plus an offset of its own, within 2000 blocks. */
+	static final int BASE_X = 40000;
 
-	static <T extends Entity> T at(T e, double x) { e.func_70107_b(X + x, 64, 0); e.field_70170_p.func_72838_d(e); return e; }
-	static EntityLivingBase pl(double x) { return at(Host.player(0), x); }
-	static boolean b(Object o, String n) { return (boolean) f(o, n); }
-	static void up(Entity e, int n) { for (int i = 0; i < n; i++) e.func_70071_h_(); }
-	static <T extends Entity> List<T> near(Class<T> c) { return w.func_72872_a(c, new AxisAlignedBB(X, 0, -99, X + 2000, 255, 99)); }
-	static List<?> fx(PotionEffect e) { return List.of(e.func_188419_a(), e.func_76459_b(), e.func_76458_c()); }
-	static double v(EntityLivingBase e, int i) { return e.func_110148_a(i > 0 ? field_111264_e : field_111263_d).func_111125_b(); }
-
-	static Object f(Object o, String n) {
-		try { var x = o.getClass().getDeclaredField(n); x.setAccessible(true); return x.get(o); } catch (Exception x) { throw new Error(x); }
+	/** Places the entity at (BASE_X + x, 64, 0) and spawns it in its own world. */
+	static <T extends Entity> T spawnAt(T entity, double x) {
+		entity.func_70107_b(BASE_X + x, 64, 0);
+		entity.field_70170_p.func_72838_d(entity);
+		return entity;
 	}
 
-	static void hit(EntityLivingBase e, Entity q, BooleanSupplier c) {
-		for (int i = 0; i < 3000 && !c.getAsBoolean(); i++) {
-			e.field_70172_ad = 0;
-			e.func_85031_j(q);
-			e.func_70097_a(new EntityDamageSource("player", q), 0);
+	static EntityLivingBase playerAt(double x) {
+		return spawnAt(Host.player(0), x);
+	}
+
+	static boolean flag(Object owner, String name) {
+		return (boolean) field(owner, name);
+	}
+
+	static void tickEntity(Entity entity, int ticks) {
+		for (int i = 0; i < ticks; i++) {
+			entity.func_70071_h_();
 		}
 	}
 
-	static String drops(EntityLivingBase e) {
-		e.func_70097_a(DamageSource.field_76380_i, 1e7F);
-		var s = "";
-		for (var i : w.func_72872_a(EntityItem.class, e.func_174813_aQ().func_72314_b(2, 2, 2)))
-			s += i.func_92059_d().func_190916_E() + (i.func_92059_d().func_77973_b().getRegistryName() + " ").substring(12);
-		return s;
+	/** Entities of that type in the overworld between BASE_X and BASE_X + 2000. */
+	static <T extends Entity> List<T> nearby(Class<T> type) {
+		return OVERWORLD.func_72872_a(type, new AxisAlignedBB(BASE_X, 0, -99, BASE_X + 2000, 255, 99));
 	}
 
-	static void tp(EntityLiving b, EntityLivingBase q) {
-		at(b, q.field_70165_t - X + 50).func_70624_b(q);
-		up(b, 300);
-		assertEquals(q.field_70165_t, b.field_70165_t, 2);
+	/** Potion, duration and amplifier of the effect. */
+	static List<?> effectSummary(PotionEffect effect) {
+		return List.of(effect.func_188419_a(), effect.func_76459_b(), effect.func_76458_c());
 	}
 
-	static <T extends EntityLiving> T summon(EntityLiving b, Entity q, Class<T> c, float h) {
-		up(b, 1);
-		hit(b, q, () -> b(b, "spawning"));
-		b.func_70606_j(100);
-		b.field_70159_w = 1;
-		up(b, 20);
-		var m = near(c).get(0);
-		assertEquals(List.of(110F, q), List.of(b.func_110143_aJ(), m.func_70638_az()));
-		b.func_70097_a(DamageSource.field_76380_i, 5);
-		up(b, 80);
-		assertEquals(List.of(4, h, false), List.of(near(c).size(), b.func_110143_aJ(), b(b, "spawning")));
-		return m;
+	static double attackDamage(EntityLivingBase entity) {
+		return entity.func_110148_a(field_111264_e).func_111125_b();
+	}
+
+	static double movementSpeed(EntityLivingBase entity) {
+		return entity.func_110148_a(field_111263_d).func_111125_b();
+	}
+
+	static Object field(Object owner, String name) {
+		try {
+			var field = owner.getClass().getDeclaredField(name);
+			field.setAccessible(true);
+			return field.get(owner);
+		} catch (Exception e) {
+			throw new Error(e);
+		}
+	}
+
+	/** Has the attacker hit the boss, at most 3000 times, until the condition holds. */
+	static void hit(EntityLivingBase boss, Entity attacker, BooleanSupplier until) {
+		for (int i = 0; i < 3000 && !until.getAsBoolean(); i++) {
+			boss.field_70172_ad = 0;
+			boss.func_85031_j(attacker);
+			boss.func_70097_a(new EntityDamageSource("player", attacker), 0);
+		}
+	}
+
+	/** Kills the boss and lists the item stacks around it, e.g. "20 tirphycraft:coins, 1 tirphycraft:fragment_red". */
+	static String drops(EntityLivingBase boss) {
+		boss.func_70097_a(DamageSource.field_76380_i, 1e7F);
+		var stacks = new ArrayList<String>();
+		for (var item : OVERWORLD.func_72872_a(EntityItem.class, boss.func_174813_aQ().func_72314_b(2, 2, 2))) {
+			var stack = item.func_92059_d();
+			stacks.add(stack.func_190916_E() + " " + stack.func_77973_b().getRegistryName());
+		}
+		return String.join(", ", stacks);
+	}
+
+	/** A boss spawned 50 blocks from its target ends up within 2 blocks of it on x. */
+	static void assertTeleportsToTarget(EntityLiving boss, EntityLivingBase target) {
+		spawnAt(boss, target.field_70165_t - BASE_X + 50).func_70624_b(target);
+		tickEntity(boss, 300);
+		assertEquals(target.field_70165_t, boss.field_70165_t, 2);
+	}
+
+	/**
+	 * Hits the boss until it starts summoning minions of that type and follows the summoning to its
+	 * end: the first minion targets the player, four are summoned and the boss ends at healthAfter.
+	 */
+	static <T extends EntityLiving> T summon(EntityLiving boss, Entity player, Class<T> minionType, float healthAfter) {
+		tickEntity(boss, 1);
+		hit(boss, player, () -> flag(boss, "spawning"));
+		boss.func_70606_j(100);
+		boss.field_70159_w = 1;
+		tickEntity(boss, 20);
+		var minion = nearby(minionType).get(0);
+		assertEquals(110F, boss.func_110143_aJ());
+		assertEquals(player, minion.func_70638_az());
+		boss.func_70097_a(DamageSource.field_76380_i, 5);
+		tickEntity(boss, 80);
+		assertEquals(4, nearby(minionType).size());
+		assertEquals(healthAfter, boss.func_110143_aJ());
+		assertFalse(flag(boss, "spawning"));
+		return minion;
 	}
 
 	@AfterEach
 	void clear() {
-		for (var l : List.of(w.field_72996_f, w.field_73010_i, w.field_73007_j))
-			l.removeIf(e -> Math.abs(e.field_70165_t - X - 1000) < 1100);
+		for (var entities : List.of(OVERWORLD.field_72996_f, OVERWORLD.field_73010_i, OVERWORLD.field_73007_j)) {
+			entities.removeIf(entity -> Math.abs(entity.field_70165_t - BASE_X - 1000) < 1100);
+		}
 	}
 
 	@Test
 	void artikon() {
-		var q = pl(10);
-		var a = at(new EntityArtikon(w), 0);
-		summon(a, q, EntitySkull.class, 150);
-		w.field_72996_f.removeAll(near(EntitySkull.class));
-		up(a, 1);
-		a.func_70652_k(q);
-		assertEquals(List.of(field_82731_v, 100, 1), fx(q.func_70660_b(field_82731_v)));
-		assertEquals("20coins ", drops(a));
-		tp(new EntityArtikon(w), q);
+		var player = playerAt(10);
+		var artikon = spawnAt(new EntityArtikon(OVERWORLD), 0);
+		summon(artikon, player, EntitySkull.class, 150);
+		OVERWORLD.field_72996_f.removeAll(nearby(EntitySkull.class));
+		tickEntity(artikon, 1);
+		artikon.func_70652_k(player);
+		assertEquals(List.of(field_82731_v, 100, 1), effectSummary(player.func_70660_b(field_82731_v)));
+		assertEquals("20 tirphycraft:coins", drops(artikon));
+		assertTeleportsToTarget(new EntityArtikon(OVERWORLD), player);
 	}
 
 	@Test
 	void hellKing() {
-		var q = pl(230);
-		var k = at(new EntityHellKing(w), 200);
-		var m = at(new EntityHellKing(w), 260);
-		for (int i = 0; i < 400; i++)
-			w.func_175656_a(new BlockPos(X + 190 + i % 20, 66, i / 20 - 10), w.func_180495_p(new BlockPos(X, 63, 0)));
-		k.func_70606_j(100);
-		k.field_70177_z = 90;
-		hit(k, q, () -> !near(EntityLargeFireball.class).isEmpty());
-		var l = near(EntityLargeFireball.class);
-		assertEquals(List.of(130F, 8), List.of(k.func_110143_aJ(), l.size()));
-		for (var b : l)
-			assertEquals(List.of((b.field_70165_t - X - 200) / 100, 65.5, b.field_70161_v / 100), List.of(b.field_70232_b, b.field_70163_u, b.field_70230_d));
-		hit(k, q, () -> q.field_70181_x == 0.5);
-		assertEquals(-2, q.field_70159_w, 1e-6);
-		hit(k, q, () -> false);
-		assertEquals(List.of(X + 200.0, 0.0), List.of(k.field_70165_t, k.field_70161_v));
-		assertEquals("20coins 1fragment_red ", drops(k));
-		hit(m, q, () -> m.field_70165_t != X + 260);
-		assertNotEquals(X + 260, m.field_70165_t);
+		var player = playerAt(230);
+		var roofedKing = spawnAt(new EntityHellKing(OVERWORLD), 200);
+		var openKing = spawnAt(new EntityHellKing(OVERWORLD), 260);
+		// A roof at y = 66 over x 190..209, z -10..9: every spot the roofed king could teleport to
+		var ground = OVERWORLD.func_180495_p(new BlockPos(BASE_X, 63, 0));
+		for (int z = -10; z < 10; z++) {
+			for (int x = 190; x < 210; x++) {
+				OVERWORLD.func_175656_a(new BlockPos(BASE_X + x, 66, z), ground);
+			}
+		}
+		roofedKing.func_70606_j(100);
+		roofedKing.field_70177_z = 90;
+		hit(roofedKing, player, () -> !nearby(EntityLargeFireball.class).isEmpty());
+		var fireballs = nearby(EntityLargeFireball.class);
+		assertEquals(130F, roofedKing.func_110143_aJ());
+		assertEquals(8, fireballs.size());
+		for (var fireball : fireballs) {
+			assertEquals((fireball.field_70165_t - BASE_X - 200) / 100, fireball.field_70232_b);
+			assertEquals(65.5, fireball.field_70163_u);
+			assertEquals(fireball.field_70161_v / 100, fireball.field_70230_d);
+		}
+		hit(roofedKing, player, () -> player.field_70181_x == 0.5);
+		assertEquals(-2, player.field_70159_w, 1e-6);
+		hit(roofedKing, player, () -> false);
+		assertEquals(BASE_X + 200.0, roofedKing.field_70165_t);
+		assertEquals(0.0, roofedKing.field_70161_v);
+		assertEquals("20 tirphycraft:coins, 1 tirphycraft:fragment_red", drops(roofedKing));
+		hit(openKing, player, () -> openKing.field_70165_t != BASE_X + 260);
+		assertNotEquals(BASE_X + 260, openKing.field_70165_t);
 	}
 
 	@Test
 	void pharaoh() {
-		var q = pl(610);
-		var h = at(new EntityPharaoh(w), 600);
-		var m = summon(h, q, EntityMummy.class, 145);
-		assertEquals(X + 600, h.field_70165_t, 1);
-		assertEquals(1, m.field_70159_w, 0.1);
-		h.func_70652_k(q);
-		assertEquals(List.of(field_76440_q, 40, 1), fx(q.func_70660_b(field_76440_q)));
-		assertEquals("20coins 1fragment_yellow ", drops(h));
+		var player = playerAt(610);
+		var pharaoh = spawnAt(new EntityPharaoh(OVERWORLD), 600);
+		var mummy = summon(pharaoh, player, EntityMummy.class, 145);
+		assertEquals(BASE_X + 600, pharaoh.field_70165_t, 1);
+		assertEquals(1, mummy.field_70159_w, 0.1);
+		pharaoh.func_70652_k(player);
+		assertEquals(List.of(field_76440_q, 40, 1), effectSummary(player.func_70660_b(field_76440_q)));
+		assertEquals("20 tirphycraft:coins, 1 tirphycraft:fragment_yellow", drops(pharaoh));
 	}
 
 	@Test
 	void poseidon() {
-		var q = pl(810);
-		var s = at(new EntityPoseidon(w), 800);
-		((Random) f(s, "ra")).setSeed(1);
-		s.func_70624_b(q);
-		s.func_70606_j(100);
-		var l = w.field_73007_j;
-		for (int k = 0; k < 2; k++) {
-			hit(s, q, () -> b(s, "thunderOn"));
-			int n = l.size(), c = (int) f(s, "thunderCounter");
-			for (int i = 0; i < 20 && b(s, "thunderOn"); i++) {
-				up(s, 1);
-				assertTrue(q.field_70181_x == 0.5 && q.field_70179_y < 0);
+		var player = playerAt(810);
+		var poseidon = spawnAt(new EntityPoseidon(OVERWORLD), 800);
+		((Random) field(poseidon, "ra")).setSeed(1);
+		poseidon.func_70624_b(player);
+		poseidon.func_70606_j(100);
+		var lightningBolts = OVERWORLD.field_73007_j;
+		for (int storm = 0; storm < 2; storm++) {
+			hit(poseidon, player, () -> flag(poseidon, "thunderOn"));
+			int boltsBefore = lightningBolts.size();
+			int thunderCounter = (int) field(poseidon, "thunderCounter");
+			for (int i = 0; i < 20 && flag(poseidon, "thunderOn"); i++) {
+				tickEntity(poseidon, 1);
+				assertEquals(0.5, player.field_70181_x);
+				assertTrue(player.field_70179_y < 0);
 			}
-			assertEquals(List.of(Math.max(c - 1, 0), 101F + k, true), List.of(l.size() - n, s.func_110143_aJ(), k == 0 || c > 9 && c < 20));
+			assertEquals(Math.max(thunderCounter - 1, 0), lightningBolts.size() - boltsBefore);
+			// Each storm heals 1 when it ends
+			assertEquals(101F + storm, poseidon.func_110143_aJ());
+			// The second storm was set to last 10 to 19 calls when the first one ended
+			assertTrue(storm == 0 || thunderCounter > 9 && thunderCounter < 20);
 		}
-		assertEquals("20coins 1poseidon_eye 1fragment_blue ", drops(s));
-		tp(new EntityPoseidon(w), q);
+		assertEquals("20 tirphycraft:coins, 1 tirphycraft:poseidon_eye, 1 tirphycraft:fragment_blue", drops(poseidon));
+		assertTeleportsToTarget(new EntityPoseidon(OVERWORLD), player);
 	}
 
 	@Test
 	void primary() {
-		var q = pl(1030);
-		var a = at(new EntityPrimaryAttack(w), 1010);
-		var g = at(new EntityPrimaryAttack(w), 1110);
-		var h = at(new EntityPrimaryHeal(w), 1000);
-		var s = at(new EntityPrimaryStrength(w), 1100);
-		a.func_70606_j(100);
-		g.func_70606_j(100);
-		up(h, 30);
-		up(s, 1);
-		a.func_110148_a(field_111263_d).func_111128_a(1);
-		a.goHelp();
-		assertEquals(List.of(100F, 40.0, 30.0, (double) 0.2F, true), List.of(g.func_110143_aJ(), v(g, 1), v(a, 1), v(a, 0), a.func_110143_aJ() % 130 > 100));
-		hit(h, q, () -> v(a, 0) > 1);
-		hit(s, q, () -> v(g, 0) > 1);
-		assertEquals(4.2, v(a, 0) + v(g, 0), 1e-6);
-		g.func_70107_b(X + 1200, 64, 0);
-		up(s, 1);
-		assertEquals(30, v(g, 1));
-		var c = new WorldClient(new WorldProviderSurface(), 0, 0);
-		at(new EntityPrimaryAttack(c), 5);
-		up(at(new EntityPrimaryHeal(c), 0), 1);
-		up(at(new EntityPrimaryStrength(c), 0), 1);
-		assertEquals("[GLINT_BOSS_PURPLE, GLINT_BOSS_GREEN]", c.particles.stream().map(p -> ((ParticleGlint) p).type).toList().toString());
-		assertEquals("20coins 20coins 20coins ", drops(a) + drops(h) + drops(s));
+		var player = playerAt(1030);
+		var attackNearHeal = spawnAt(new EntityPrimaryAttack(OVERWORLD), 1010);
+		var attackNearStrength = spawnAt(new EntityPrimaryAttack(OVERWORLD), 1110);
+		var heal = spawnAt(new EntityPrimaryHeal(OVERWORLD), 1000);
+		var strength = spawnAt(new EntityPrimaryStrength(OVERWORLD), 1100);
+		attackNearHeal.func_70606_j(100);
+		attackNearStrength.func_70606_j(100);
+		tickEntity(heal, 30);
+		tickEntity(strength, 1);
+		attackNearHeal.func_110148_a(field_111263_d).func_111128_a(1);
+		attackNearHeal.goHelp();
+		assertEquals(100F, attackNearStrength.func_110143_aJ());
+		assertEquals(40.0, attackDamage(attackNearStrength));
+		assertEquals(30.0, attackDamage(attackNearHeal));
+		assertEquals((double) 0.2F, movementSpeed(attackNearHeal));
+		assertTrue(attackNearHeal.func_110143_aJ() % 130 > 100);
+		hit(heal, player, () -> movementSpeed(attackNearHeal) > 1);
+		hit(strength, player, () -> movementSpeed(attackNearStrength) > 1);
+		assertEquals(4.2, movementSpeed(attackNearHeal) + movementSpeed(attackNearStrength), 1e-6);
+		attackNearStrength.func_70107_b(BASE_X + 1200, 64, 0);
+		tickEntity(strength, 1);
+		assertEquals(30, attackDamage(attackNearStrength));
+		var client = new WorldClient(new WorldProviderSurface(), 0, 0);
+		spawnAt(new EntityPrimaryAttack(client), 5);
+		tickEntity(spawnAt(new EntityPrimaryHeal(client), 0), 1);
+		tickEntity(spawnAt(new EntityPrimaryStrength(client), 0), 1);
+		var glintTypes = client.particles.stream().map(particle -> ((ParticleGlint) particle).type).toList();
+		assertEquals("[GLINT_BOSS_PURPLE, GLINT_BOSS_GREEN]", glintTypes.toString());
+		assertEquals("20 tirphycraft:coins", drops(attackNearHeal));
+		assertEquals("20 tirphycraft:coins", drops(heal));
+		assertEquals("20 tirphycraft:coins", drops(strength));
 	}
 
 	@Test
 	void queenCreeper() {
-		var q = pl(1230);
-		var c = at(new EntityQueenCreeper(w), 1200);
-		hit(c, q, () -> !near(EntityAreaEffectCloud.class).isEmpty());
-		var d = near(EntityAreaEffectCloud.class).get(0);
-		assertEquals(X + 1230, d.field_70165_t);
-		assertEquals(List.of(List.of(field_76436_u, 200, 1), List.of(field_76433_i, 200, 0)), d.field_184503_f.stream().map(BossesTest::fx).toList());
-		c.func_70652_k(q);
-		var x = w.explosions.get(w.explosions.size() - 1);
-		assertEquals(List.of(X + 1230.0, 66.0, 1F, c), List.of(x.x, x.y, x.size, x.exploder));
-		assertTrue(drops(c).matches("20coins 1queen_heart 1explosion_sword 1fragment_green \\d+coins 1\\w+ "));
+		var player = playerAt(1230);
+		var queen = spawnAt(new EntityQueenCreeper(OVERWORLD), 1200);
+		hit(queen, player, () -> !nearby(EntityAreaEffectCloud.class).isEmpty());
+		var cloud = nearby(EntityAreaEffectCloud.class).get(0);
+		assertEquals(BASE_X + 1230, cloud.field_70165_t);
+		var cloudEffects = cloud.field_184503_f.stream().map(BossesTest::effectSummary).toList();
+		assertEquals(List.of(List.of(field_76436_u, 200, 1), List.of(field_76433_i, 200, 0)), cloudEffects);
+		queen.func_70652_k(player);
+		var explosion = OVERWORLD.explosions.get(OVERWORLD.explosions.size() - 1);
+		assertEquals(BASE_X + 1230.0, explosion.x);
+		assertEquals(66.0, explosion.y);
+		assertEquals(1F, explosion.size);
+		assertEquals(queen, explosion.exploder);
+		// Four fixed stacks, then the loot table's coins and one more item
+		var fixedDrops = "20 tirphycraft:coins, 1 tirphycraft:queen_heart, 1 tirphycraft:explosion_sword, 1 tirphycraft:fragment_green";
+		assertTrue(drops(queen).matches(fixedDrops + ", \\d+ tirphycraft:coins, 1 tirphycraft:\\w+"));
 	}
 
 	@Test
 	void bars() {
-		var q = pl(1510);
-		for (var b : new EntityLiving[] {new EntityArtikon(w), new EntityHellKing(w), new EntityPharaoh(w), new EntityPoseidon(w),
-				new EntityPrimaryAttack(w), new EntityPrimaryHeal(w), new EntityPrimaryStrength(w), new EntityQueenCreeper(w)}) {
-			at(b, 1500).func_70606_j(50);
-			Host.tick(w, 1);
-			var i = (BossInfoServer) f(b, "bossInfo");
-			assertEquals(List.of(50 / b.func_110138_aP(), true), List.of(i.func_186738_f(), i.func_186757_c().contains(q)));
-			b.func_70106_y();
-			Host.tick(w, 1);
-			assertFalse(i.func_186757_c().contains(q));
+		var player = playerAt(1510);
+		EntityLiving[] bosses = {
+				new EntityArtikon(OVERWORLD), new EntityHellKing(OVERWORLD), new EntityPharaoh(OVERWORLD),
+				new EntityPoseidon(OVERWORLD), new EntityPrimaryAttack(OVERWORLD), new EntityPrimaryHeal(OVERWORLD),
+				new EntityPrimaryStrength(OVERWORLD), new EntityQueenCreeper(OVERWORLD)};
+		for (var boss : bosses) {
+			spawnAt(boss, 1500).func_70606_j(50);
+			Host.tick(OVERWORLD, 1);
+			var bossInfo = (BossInfoServer) field(boss, "bossInfo");
+			assertEquals(50 / boss.func_110138_aP(), bossInfo.func_186738_f());
+			assertTrue(bossInfo.func_186757_c().contains(player));
+			boss.func_70106_y();
+			Host.tick(OVERWORLD, 1);
+			assertFalse(bossInfo.func_186757_c().contains(player));
 		}
 	}
 }
