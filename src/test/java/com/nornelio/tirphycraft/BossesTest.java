@@ -60,12 +60,6 @@ class BossesTest {
 		return (boolean) field(owner, name);
 	}
 
-	static void tickEntity(Entity entity, int ticks) {
-		for (int i = 0; i < ticks; i++) {
-			entity.func_70071_h_();
-		}
-	}
-
 	/** Entities of that type in the overworld between BASE_X and BASE_X + 2000. */
 	static <T extends Entity> List<T> nearby(Class<T> type) {
 		return OVERWORLD.func_72872_a(type, new AxisAlignedBB(BASE_X, 0, -99, BASE_X + 2000, 255, 99));
@@ -117,7 +111,7 @@ class BossesTest {
 	/** A boss spawned 50 blocks from its target ends up within 2 blocks of it on x. */
 	static void assertTeleportsToTarget(EntityLiving boss, EntityLivingBase target) {
 		spawnAt(boss, target.field_70165_t - BASE_X + 50).func_70624_b(target);
-		tickEntity(boss, 300);
+		Host.tickEntity(boss, 300);
 		assertEquals(target.field_70165_t, boss.field_70165_t, 2);
 	}
 
@@ -126,16 +120,16 @@ class BossesTest {
 	 * end: the first minion targets the player, four are summoned and the boss ends at healthAfter.
 	 */
 	static <T extends EntityLiving> T summon(EntityLiving boss, Entity player, Class<T> minionType, float healthAfter) {
-		tickEntity(boss, 1);
+		Host.tickEntity(boss, 1);
 		hit(boss, player, () -> flag(boss, "spawning"));
 		boss.func_70606_j(100);
 		boss.field_70159_w = 1;
-		tickEntity(boss, 20);
+		Host.tickEntity(boss, 20);
 		var minion = nearby(minionType).get(0);
 		assertEquals(110F, boss.func_110143_aJ());
 		assertEquals(player, minion.func_70638_az());
 		boss.func_70097_a(DamageSource.field_76380_i, 5);
-		tickEntity(boss, 80);
+		Host.tickEntity(boss, 80);
 		assertEquals(4, nearby(minionType).size());
 		assertEquals(healthAfter, boss.func_110143_aJ());
 		assertFalse(flag(boss, "spawning"));
@@ -155,7 +149,7 @@ class BossesTest {
 		var artikon = spawnAt(new EntityArtikon(OVERWORLD), 0);
 		summon(artikon, player, EntitySkull.class, 150);
 		OVERWORLD.field_72996_f.removeAll(nearby(EntitySkull.class));
-		tickEntity(artikon, 1);
+		Host.tickEntity(artikon, 1);
 		artikon.func_70652_k(player);
 		assertEquals(List.of(field_82731_v, 100, 1), effectSummary(player.func_70660_b(field_82731_v)));
 		assertEquals("20 tirphycraft:coins", drops(artikon));
@@ -220,7 +214,7 @@ class BossesTest {
 			int boltsBefore = lightningBolts.size();
 			int thunderCounter = (int) field(poseidon, "thunderCounter");
 			for (int i = 0; i < 20 && flag(poseidon, "thunderOn"); i++) {
-				tickEntity(poseidon, 1);
+				Host.tickEntity(poseidon, 1);
 				assertEquals(0.5, player.field_70181_x);
 				assertTrue(player.field_70179_y < 0);
 			}
@@ -243,8 +237,8 @@ class BossesTest {
 		var strength = spawnAt(new EntityPrimaryStrength(OVERWORLD), 1100);
 		attackNearHeal.func_70606_j(100);
 		attackNearStrength.func_70606_j(100);
-		tickEntity(heal, 30);
-		tickEntity(strength, 1);
+		Host.tickEntity(heal, 30);
+		Host.tickEntity(strength, 1);
 		attackNearHeal.func_110148_a(field_111263_d).func_111128_a(1);
 		attackNearHeal.goHelp();
 		assertEquals(100F, attackNearStrength.func_110143_aJ());
@@ -256,12 +250,12 @@ class BossesTest {
 		hit(strength, player, () -> movementSpeed(attackNearStrength) > 1);
 		assertEquals(4.2, movementSpeed(attackNearHeal) + movementSpeed(attackNearStrength), 1e-6);
 		attackNearStrength.func_70107_b(BASE_X + 1200, 64, 0);
-		tickEntity(strength, 1);
+		Host.tickEntity(strength, 1);
 		assertEquals(30, attackDamage(attackNearStrength));
 		var client = new WorldClient(new WorldProviderSurface(), 0, 0);
 		spawnAt(new EntityPrimaryAttack(client), 5);
-		tickEntity(spawnAt(new EntityPrimaryHeal(client), 0), 1);
-		tickEntity(spawnAt(new EntityPrimaryStrength(client), 0), 1);
+		Host.tickEntity(spawnAt(new EntityPrimaryHeal(client), 0), 1);
+		Host.tickEntity(spawnAt(new EntityPrimaryStrength(client), 0), 1);
 		var glintTypes = client.particles.stream().map(particle -> ((ParticleGlint) particle).type).toList();
 		assertEquals("[GLINT_BOSS_PURPLE, GLINT_BOSS_GREEN]", glintTypes.toString());
 		assertEquals("20 tirphycraft:coins", drops(attackNearHeal));

@@ -1,5 +1,6 @@
 package com.nornelio.tirphycraft;
 
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.World;
@@ -28,6 +29,12 @@ public final class Host {
 	public static void tick(World world, int ticks) {
 		for (int i = 0; i < ticks; i++) {
 			world.tick();
+		}
+	}
+
+	public static void tickEntity(Entity entity, int ticks) {
+		for (int i = 0; i < ticks; i++) {
+			entity.func_70071_h_();
 		}
 	}
 }

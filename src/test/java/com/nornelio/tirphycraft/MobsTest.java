@@ -78,12 +78,6 @@ class MobsTest {
 		return spawnAt(Host.player(0), x);
 	}
 
-	static void tickEntity(Entity entity, int ticks) {
-		for (int i = 0; i < ticks; i++) {
-			entity.func_70071_h_();
-		}
-	}
-
 	/** Puts a stack of 64 of the item in the player's selected hotbar slot. */
 	static void hold(EntityPlayer player, Item item) {
 		player.field_71071_by.field_70462_a.set(player.field_71071_by.field_70461_c, new ItemStack(item, 64));
@@ -152,7 +146,7 @@ class MobsTest {
 		assertEquals(47, countStones());
 		breaker.field_70159_w = 0;
 		breaker.field_70146_Z.setSeed(1);
-		tickEntity(breaker, 300);
+		Host.tickEntity(breaker, 300);
 		assertEquals(0, countStones());
 		assertSame(BlockInit.BRICK_DUNGEON_CONTROLER, OVERWORLD.func_180495_p(gridPos(0)).func_177230_c());
 	}
@@ -176,7 +170,7 @@ class MobsTest {
 	void totam() {
 		var player = playerAt(30308);
 		var totam = spawnAt(new EntityTotam(OVERWORLD), 30300);
-		tickEntity(totam, 100);
+		Host.tickEntity(totam, 100);
 		assertTrue(OVERWORLD.field_72996_f.stream()
 				.anyMatch(entity -> entity instanceof EntityTippedArrow && ((EntityTippedArrow) entity).field_70250_c == totam));
 		totam.func_70097_a(attackBy(player), 100);
@@ -202,14 +196,14 @@ class MobsTest {
 		var player = playerAt(30404);
 		EntityMothmoth hitMoth = spawnAt(new EntityMothmoth(OVERWORLD), 30400);
 		EntityMothmoth otherMoth = spawnAt(new EntityMothmoth(OVERWORLD), 30396);
-		tickEntity(hitMoth, 150);
-		tickEntity(otherMoth, 150);
+		Host.tickEntity(hitMoth, 150);
+		Host.tickEntity(otherMoth, 150);
 		assertFalse(otherMoth.isAngry());
 		assertNull(hitMoth.func_70638_az());
 		hitMoth.func_85031_j(player);
 		hitMoth.func_70097_a(attackBy(player), 1);
-		tickEntity(hitMoth, 10);
-		tickEntity(otherMoth, 10);
+		Host.tickEntity(hitMoth, 10);
+		Host.tickEntity(otherMoth, 10);
 		assertTrue(otherMoth.isAngry());
 		assertSame(player, hitMoth.func_70638_az());
 		assertSame(player, otherMoth.func_70638_az());
@@ -241,7 +235,7 @@ class MobsTest {
 		var player = playerAt(30610);
 		var raptor = spawnAt(new EntityVelociraptor(OVERWORLD), 30600);
 		for (int i = 0; i < 300 && raptor.func_70638_az() == null; i++) {
-			tickEntity(raptor, 1);
+			Host.tickEntity(raptor, 1);
 		}
 		assertSame(player, raptor.func_70638_az());
 		hold(player, Items.field_151082_bd);
@@ -250,7 +244,7 @@ class MobsTest {
 			raptor.func_184645_a(player, HAND);
 		}
 		assertEquals(1, raptor.getVariant());
-		tickEntity(raptor, 30);
+		Host.tickEntity(raptor, 30);
 		assertNotSame(player, raptor.func_70638_az());
 		raptor.func_70606_j(50);
 		raptor.func_184645_a(player, HAND);
@@ -282,7 +276,7 @@ class MobsTest {
 		assertSame(mount, rider.func_184187_bx());
 		rider.field_191988_bg = 1;
 		rider.field_70177_z = 0;
-		tickEntity(mount, 10);
+		Host.tickEntity(mount, 10);
 		assertTrue(mount.field_70161_v > startZ + .5);
 	}
 
@@ -328,7 +322,7 @@ class MobsTest {
 			EntityPlayerMP player = playerAt(x);
 			spawnAt(hostile, x + 3);
 			for (int i = 0; i < 400 && player.func_110143_aJ() == 20; i++) {
-				tickEntity(hostile, 1);
+				Host.tickEntity(hostile, 1);
 			}
 			assertSame(player, hostile.func_70638_az());
 			assertTrue(player.func_110143_aJ() < 20);
@@ -340,10 +334,10 @@ class MobsTest {
 		var meteorite = spawnAt(new EntityMeteorite(OVERWORLD), 31000);
 		meteorite.func_70107_b(31000.5, 90, .5);
 		meteorite.setVel(1, -3, 0);
-		tickEntity(meteorite, 1);
+		Host.tickEntity(meteorite, 1);
 		assertEquals(31001.5, meteorite.field_70165_t);
 		assertEquals(87.0, meteorite.field_70163_u);
-		tickEntity(meteorite, 20);
+		Host.tickEntity(meteorite, 20);
 		assertTrue(meteorite.field_70128_L);
 		assertTrue(OVERWORLD.explosions.stream().anyMatch(explosion -> explosion.exploder == meteorite));
 		var impact = new BlockPos(meteorite);

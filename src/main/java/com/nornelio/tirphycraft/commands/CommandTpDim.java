@@ -65,13 +65,13 @@ public class CommandTpDim extends CommandBase {
 			// The host moves it between the worlds (a player through the server's player list) and
 			// hands it to the teleporter to be placed in the new one.
 			entity.changeDimension(dim, (world, moved, yaw) -> {
-				BlockPos landing = findSurface(world, (int)Math.floor(moved.field_70165_t), (int)Math.floor(moved.field_70161_v));
+				BlockPos landing = findSurface(world, moved);
 				moved.func_70012_b(landing.func_177958_n() + 0.5D, landing.func_177956_o(), landing.func_177952_p() + 0.5D, moved.field_70177_z, moved.field_70125_A);
 			});
 		}
 		else {
 			// setPositionAndUpdate also sends a player's new position to its client.
-			BlockPos landing = findSurface(newWorld, (int)Math.floor(entity.field_70165_t), (int)Math.floor(entity.field_70161_v));
+			BlockPos landing = findSurface(newWorld, entity);
 			entity.func_70634_a(landing.func_177958_n() + 0.5D, landing.func_177956_o(), landing.func_177952_p() + 0.5D);
 		}
 		
@@ -79,10 +79,12 @@ public class CommandTpDim extends CommandBase {
 	}
 	
 	/**
-	 * The first air above the top block of column x z; when that column holds nothing, the nearest
-	 * column around it that does, and x z at height 64 when none is found.
+	 * The first air above the top block of the entity's column x z; when that column holds nothing,
+	 * the nearest column around it that does, and x z at height 64 when none is found.
 	 */
-	private static BlockPos findSurface(World world, int x, int z) {
+	private static BlockPos findSurface(World world, Entity entity) {
+		int x = (int)Math.floor(entity.field_70165_t);
+		int z = (int)Math.floor(entity.field_70161_v);
 		for(int r = 0; r <= SEARCH_RADIUS; r += SEARCH_STEP) {
 			for(int dx = -r; dx <= r; dx += SEARCH_STEP) {
 				for(int dz = -r; dz <= r; dz += SEARCH_STEP) {
