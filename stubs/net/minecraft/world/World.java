@@ -374,6 +374,10 @@ public class World implements IBlockAccess {
 		return worldTime;
 	}
 
+	public long func_82737_E() {
+		return totalTime;
+	}
+
 	public void func_72877_b(long time) {
 		worldTime = time;
 	}

@@ -187,6 +187,15 @@ class BossesTest {
 		assertEquals("20 tirphycraft:coins, 1 tirphycraft:fragment_red", drops(roofedKing));
 		hit(openKing, player, () -> openKing.field_70165_t != BASE_X + 260);
 		assertNotEquals(BASE_X + 260, openKing.field_70165_t);
+		// A ceiling at y = 67, three blocks over its feet, also keeps the 3.5-block tall king in place.
+		var tallRoofedKing = spawnAt(new EntityHellKing(OVERWORLD), 320);
+		for (int z = -10; z < 10; z++) {
+			for (int x = 310; x < 330; x++) {
+				OVERWORLD.func_175656_a(new BlockPos(BASE_X + x, 67, z), ground);
+			}
+		}
+		hit(tallRoofedKing, player, () -> false);
+		assertEquals(BASE_X + 320.0, tallRoofedKing.field_70165_t);
 	}
 
 	@Test
@@ -252,6 +261,20 @@ class BossesTest {
 		attackNearStrength.func_70107_b(BASE_X + 1200, 64, 0);
 		Host.tickEntity(strength, 1);
 		assertEquals(30, attackDamage(attackNearStrength));
+		// Two minions in range are both boosted, and both are set back once they leave it.
+		var minions = List.of(attackNearStrength, spawnAt(new EntityPrimaryAttack(OVERWORLD), strength.field_70165_t - BASE_X + 2));
+		for (var minion : minions) {
+			minion.func_70107_b(strength.field_70165_t + 2, strength.field_70163_u, strength.field_70161_v);
+		}
+		Host.tickEntity(strength, 1);
+		for (var minion : minions) {
+			assertEquals(40.0, attackDamage(minion));
+			minion.func_70107_b(BASE_X + 1500, 64, 0);
+		}
+		Host.tickEntity(strength, 1);
+		for (var minion : minions) {
+			assertEquals(30.0, attackDamage(minion));
+		}
 		var client = new WorldClient(new WorldProviderSurface(), 0, 0);
 		spawnAt(new EntityPrimaryAttack(client), 5);
 		Host.tickEntity(spawnAt(new EntityPrimaryHeal(client), 0), 1);

@@ -9,6 +9,7 @@ import static net.minecraft.init.Items.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.nornelio.tirphycraft.entity.entityClass.projectile.EntityMeteorite;
+import com.nornelio.tirphycraft.potion.FreezePotion;
 import com.nornelio.tirphycraft.util.spawnerUtil;
 import com.nornelio.tirphycraft.world.biomes.froz.caveDecorator.*;
 import com.nornelio.tirphycraft.world.gen.generators.froz.*;
@@ -224,6 +225,10 @@ class DimensionsTest {
 		assertEquals(baseSpeed, speed.func_111126_e());
 		assertTrue(FREEZE.func_76400_d());
 		assertEquals("tirphycraft:textures/gui/potion_effects.png", Minecraft.func_71410_x().func_110434_K().boundTexture.toString());
+		// The potion registered in a later session removes the slowdown saved in this one.
+		player.func_70690_d(new PotionEffect(FREEZE, 5));
+		new FreezePotion().func_111187_a(player, player.func_110140_aT(), 0);
+		assertEquals(baseSpeed, speed.func_111126_e());
 		player.func_70106_y();
 	}
 
@@ -239,7 +244,14 @@ class DimensionsTest {
 		player.func_70106_y();
 	}
 
-	/** Sets the world's time, ticks it once with every nextInt roll of the world giving {@code roll}, and returns the meteorites, removed. */
+	/** Ticks the world until its total time is one short of a multiple of 1000, then brings a new player into it. */
+	Entity playerOnShowerEve(int dimension) {
+		var world = Host.world(dimension);
+		Host.tick(world, (int) (999 - world.func_82737_E() % 1000));
+		return Host.player(dimension);
+	}
+
+	/** Sets the world's day time, ticks it once with every nextInt roll of the world giving {@code roll}, and returns the meteorites, removed. */
 	List<Entity> meteorsAfterTick(int dimension, long worldTime, int roll) {
 		var world = Host.world(dimension);
 		world.field_73012_v = new Random() {
@@ -258,16 +270,25 @@ class DimensionsTest {
 
 	@Test
 	void meteorShower() {
-		Entity laputaPlayer = Host.player(121);
-		Entity noxisPlayer = Host.player(122);
-		assertTrue(meteorsAfterTick(121, 999, 1).isEmpty());
-		assertTrue(meteorsAfterTick(121, 1000, 0).isEmpty());
-		assertTrue(meteorsAfterTick(122, 999, 0).isEmpty());
-		laputaPlayer.func_70012_b(0.5, 150, 0.5, -90, 0);
-		assertTrue(meteorsAfterTick(121, 1999, 0).stream().anyMatch(meteorite -> meteorite.field_70165_t == -49.5 && meteorite.field_70163_u == 250
-				&& meteorite.field_70159_w == 5 && meteorite.field_70181_x == -5));
+		Entity laputaPlayer = playerOnShowerEve(121);
+		assertTrue(meteorsAfterTick(121, 5, 1).isEmpty());
+		// A day time reaching 1000 brings no shower: it stays there while daylight is frozen.
+		assertTrue(meteorsAfterTick(121, 999, 0).isEmpty());
 		laputaPlayer.func_70106_y();
+		Entity noxisPlayer = playerOnShowerEve(122);
+		assertTrue(meteorsAfterTick(122, 5, 0).isEmpty());
 		noxisPlayer.func_70106_y();
+		laputaPlayer = playerOnShowerEve(121);
+		laputaPlayer.func_70012_b(0.5, 150, 0.5, -90, 0);
+		// One roll in the tick, though the player's tick posts a start and an end event.
+		var meteorites = meteorsAfterTick(121, 5, 0);
+		assertEquals(1, meteorites.size());
+		var meteorite = meteorites.get(0);
+		assertEquals(-49.5, meteorite.field_70165_t);
+		assertEquals(250.0, meteorite.field_70163_u);
+		assertEquals(5.0, meteorite.field_70159_w);
+		assertEquals(-5.0, meteorite.field_70181_x);
+		laputaPlayer.func_70106_y();
 	}
 
 	@Test
@@ -276,6 +297,12 @@ class DimensionsTest {
 		generateAndSee(new WorldGenFrozBlueRose(), 50000, 64, FROZ_PLANT_BLUE_ROSE, NOXIS_GRASS);
 		generateAndSee(new WorldGenIcePillar(), 50040, 64, ICE, PACKED_ICE);
 		generateAndSee(new WorldGenIceVines(), 50060, 67, FROZ_VINES);
+		// Without grass in the column no vines grow, not even in the cave below.
+		fillSquare(50080, 63, 8, 0, DIRT);
+		fillSquare(50080, 40, 8, 0, AIR);
+		generate(new WorldGenIceVines(), 50080, 67, 8);
+		assertSame(AIR, blockAt(OVERWORLD, 50080, 40, 8));
+		assertSame(AIR, blockAt(OVERWORLD, 50080, 66, 8));
 		var bigCloud = new WorldGenLaputaBigCloud();
 		bigCloud.setAmount(6);
 		generate(bigCloud, 50114, 65, 22);

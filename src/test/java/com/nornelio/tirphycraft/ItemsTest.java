@@ -136,7 +136,7 @@ class ItemsTest {
 			EntityPlayer player = playerAt(10200 + k * 10, -20);
 			Vec3d look = player.func_70040_Z();
 			int entityCountBefore = OVERWORLD.field_72996_f.size();
-			assertEquals(PASS, useItem(player, staffs[k]));
+			assertEquals(SUCCESS, useItem(player, staffs[k]));
 			assertEquals(entityCountBefore + 1, OVERWORLD.field_72996_f.size());
 			EntityLargeFireball fireball = (EntityLargeFireball) OVERWORLD.field_72996_f.get(entityCountBefore);
 			assertAhead(fireball, player, 1, 1);
@@ -145,6 +145,14 @@ class ItemsTest {
 			assertEquals(look.field_72449_c * .2, fireball.field_70230_d, 1e-9);
 			assertSpent(player, staffs[k], cooldowns[k], 30);
 		}
+		// On the client no fireball appears and the stack keeps its damage: the server sends both.
+		World clientWorld = new WorldClient(DimensionManager.createProviderFor(0), 0, 1);
+		EntityPlayer clientPlayer = new EntityPlayer(clientWorld, "c");
+		for (Item staff : staffs) {
+			assertEquals(SUCCESS, useItem(clientPlayer, staff));
+			assertEquals(0, heldStack.func_77952_i());
+		}
+		assertTrue(clientWorld.field_72996_f.isEmpty());
 	}
 
 	@Test

@@ -33,6 +33,7 @@ import java.util.Set;
 
 import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.client.model.ModelBase;
 import net.minecraft.client.model.ModelBox;
 import net.minecraft.client.model.ModelRenderer;
@@ -40,6 +41,7 @@ import net.minecraft.client.renderer.entity.Render;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.passive.EntityAnimal;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.entity.projectile.EntityTippedArrow;
@@ -55,6 +57,7 @@ import net.minecraft.util.EnumHand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
+import net.minecraft.world.WorldProviderSurface;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 
 import org.junit.jupiter.api.AfterEach;
@@ -149,6 +152,16 @@ class MobsTest {
 		Host.tickEntity(breaker, 300);
 		assertEquals(0, countStones());
 		assertSame(BlockInit.BRICK_DUNGEON_CONTROLER, OVERWORLD.func_180495_p(gridPos(0)).func_177230_c());
+		// On the client it breaks nothing: the server decides which blocks go.
+		var client = new WorldClient(new WorldProviderSurface(), 0, 0);
+		var clientBreaker = new EntityBreaker(client);
+		clientBreaker.func_70012_b(.5, 64, .5, 0, 0);
+		client.func_72838_d(clientBreaker);
+		var stonePos = new BlockPos(1, 64, 0);
+		client.func_175656_a(stonePos, Blocks.field_150348_b.func_176223_P());
+		clientBreaker.field_70146_Z.setSeed(1);
+		Host.tickEntity(clientBreaker, 300);
+		assertSame(Blocks.field_150348_b, client.func_180495_p(stonePos).func_177230_c());
 	}
 
 	/** A 5x5 grid, two layers high (y 64 and 65), centred on the breaker at x 30200, z 0. */
@@ -268,6 +281,10 @@ class MobsTest {
 		restored.func_70020_e(raptor.func_189511_e(new NBTTagCompound()));
 		assertEquals(1, restored.getVariant());
 		assertSame(Items.field_151141_av, itemsAround(raptor).get(0).func_92059_d().func_77973_b());
+		// A tamed raptor stays when its player is 200 blocks away.
+		spawnAt(restored, player.field_70165_t + 200);
+		Host.tickEntity(restored, 1);
+		assertFalse(restored.field_70128_L);
 	}
 
 	/** The player rides the mount, and pressing forward while facing south moves it more than half a block south. */
@@ -282,11 +299,11 @@ class MobsTest {
 
 	/**
 	 * Writes the spawn cap into the config file that pre-init reads: a cap one above the number of
-	 * loaded entities lets the entity spawn, a cap equal to it does not. Restores the cap afterwards.
+	 * loaded animals lets the entity spawn, a cap equal to it does not. Restores the cap afterwards.
 	 */
 	static void assertSpawnCapFromConfig(EntityLiving entity) throws IOException {
 		int savedCap = ConfigHandler.MAX_PASSIF_CREATURE;
-		int allowingCap = OVERWORLD.field_72996_f.size() + 1;
+		int allowingCap = (int) OVERWORLD.field_72996_f.stream().filter(EntityAnimal.class::isInstance).count() + 1;
 		for (int max : new int[] { allowingCap, allowingCap - 1 }) {
 			Files.writeString(configDir.resolve("tirphycraft.cfg"), "entities {\n    I:max_passif_creature=" + max + "\n}\n");
 			ConfigHandler.registerConfig(new FMLPreInitializationEvent("tirphycraft", configDir.toFile()));
@@ -299,8 +316,14 @@ class MobsTest {
 	void montauk() throws IOException {
 		var player = playerAt(30700);
 		var montauk = spawnAt(new EntityMontauk(OVERWORLD), 30702);
+		var settings = Minecraft.func_71410_x().field_71474_y;
+		settings.field_74320_O = 0;
 		assertTrue(montauk.func_184645_a(player, HAND));
-		assertEquals(1, Minecraft.func_71410_x().field_71474_y.field_74320_O);
+		// The server leaves the camera alone; the client's own click switches it to third person.
+		assertEquals(0, settings.field_74320_O);
+		var client = new WorldClient(new WorldProviderSurface(), 0, 0);
+		new EntityMontauk(client).func_184645_a(new EntityPlayer(client, "c"), HAND);
+		assertEquals(1, settings.field_74320_O);
 		assertRiderSteers(montauk, player);
 		assertSpawnCapFromConfig(montauk);
 	}

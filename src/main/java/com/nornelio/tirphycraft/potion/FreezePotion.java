@@ -4,7 +4,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.potion.Potion;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.math.MathHelper;
 
 public class FreezePotion extends Potion{
 	
@@ -13,9 +12,10 @@ public class FreezePotion extends Potion{
 		super(true, 6856143);
 		this.func_76390_b("freeze");
 		this.func_76399_b(0,0);
-		this.setRegistryName(new ResourceLocation("tirphycraft: freeze"));
+		this.setRegistryName(new ResourceLocation("tirphycraft:freeze"));
 		
-		this.func_111184_a(SharedMonsterAttributes.field_111263_d, MathHelper.func_188210_a().toString(), -0.15f, 2);
+		// A fixed id, so a slowdown saved in one session is removed by the next one.
+		this.func_111184_a(SharedMonsterAttributes.field_111263_d, "dd50861e-3678-430c-baec-8f4a2a286024", -0.15f, 2);
 	}
 	
 	@SuppressWarnings("deprecation")

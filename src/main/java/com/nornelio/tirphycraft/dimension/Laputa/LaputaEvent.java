@@ -35,9 +35,10 @@ public class LaputaEvent
 	{
 		World world=event.player.field_70170_p;
 		Vec3d vec=event.player.func_70040_Z();
-		// Fires only when world time is a multiple of 1000, then with a 1 in 10 chance. Each
-		// player in the dimension rolls separately.
-		if(world.func_72820_D()%1000==0)
+		// Fires once per tick, at its end, only when the total world time (which runs on while
+		// daylight is frozen) is a multiple of 1000, then with a 1 in 10 chance. Each player in
+		// the dimension rolls separately.
+		if(event.phase==TickEvent.Phase.END && world.func_82737_E()%1000==0)
 		{
 			if(event.player.field_71093_bK==121)
 			{

@@ -34,9 +34,9 @@ public class EntityAngrySnowGolemSoldier extends EntityMob
 		this.field_70714_bg.func_75776_a(2, new EntityAIWanderAvoidWater(this, 1.0D, 0.00001F));
 		this.field_70714_bg.func_75776_a(3, new EntityAIWatchClosest(this, EntityPlayer.class, 6.0F));
 		this.field_70714_bg.func_75776_a(4, new EntityAILookIdle(this));
-		// Melee shares priority 2 with wandering. With false it stops pursuing once the target
-		// cannot be seen.
-		this.field_70714_bg.func_75776_a(2, new EntityAIAttackMelee(this, 1.2, false));
+		// Melee at priority 1 interrupts wandering at 2. With false it stops pursuing once the
+		// target cannot be seen.
+		this.field_70714_bg.func_75776_a(1, new EntityAIAttackMelee(this, 1.2, false));
 		this.field_70715_bh.func_75776_a(8,new EntityAINearestAttackableTarget(this, EntityPlayer.class,true));
 	}
 	 

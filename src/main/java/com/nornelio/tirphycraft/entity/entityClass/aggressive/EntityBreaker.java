@@ -39,8 +39,9 @@ public class EntityBreaker extends EntityMob
 		this.field_70714_bg.func_75776_a(2, new EntityAIWanderAvoidWater(this, 1.0D, 0.00001F));
 		this.field_70714_bg.func_75776_a(3, new EntityAIWatchClosest(this, EntityPlayer.class, 6.0F));
 		this.field_70714_bg.func_75776_a(4, new EntityAILookIdle(this));
-		// With true it keeps pursuing a target that is out of sight.
-		this.field_70714_bg.func_75776_a(2, new EntityAIAttackMelee(this, 1.2, true));
+		// With true it keeps pursuing a target that is out of sight. Priority 1 lets it interrupt
+		// wandering.
+		this.field_70714_bg.func_75776_a(1, new EntityAIAttackMelee(this, 1.2, true));
 		this.field_70715_bh.func_75776_a(8,new EntityAINearestAttackableTarget(this, EntityPlayer.class,true));
 	}
 	 
@@ -88,8 +89,8 @@ public class EntityBreaker extends EntityMob
 	private void breakAi()
 	{
 		// Both values must be exactly zero. Any horizontal drift, however small, skips breaking
-		// for this tick.
-		if(this.field_70159_w==0 && this.field_70179_y==0)
+		// for this tick. Only the server breaks blocks; the client sees its removals.
+		if(!this.field_70170_p.field_72995_K && this.field_70159_w==0 && this.field_70179_y==0)
 		{
 			BlockPos pos =func_180425_c();
 			// i and j run from -2 to 2 and k from 0 to 1, giving 50 positions. At 1 in 30 each,

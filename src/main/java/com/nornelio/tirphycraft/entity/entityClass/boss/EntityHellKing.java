@@ -218,11 +218,11 @@ public class EntityHellKing extends EntityMob
 		    int z = rand.nextInt(20) - 10; 
 		    boolean canTeleport = true;
 		    
-		    // Only the blocks 1 and 2 above the destination are compared with the default state of
-		    // Blocks.field_150350_a. The block at foot height is not checked.
-		    for(int i=0; i<2;i++)
+		    // The blocks from foot height to 3 above, the whole 3.5-block height, are compared with
+		    // the default state of Blocks.field_150350_a.
+		    for(int i=0; i<4;i++)
 		    {
-		    	if(field_70170_p.func_180495_p(new BlockPos(field_70165_t+x,field_70163_u+i+1,field_70161_v+z))!=Blocks.field_150350_a.func_176223_P())
+		    	if(field_70170_p.func_180495_p(new BlockPos(field_70165_t+x,field_70163_u+i,field_70161_v+z))!=Blocks.field_150350_a.func_176223_P())
 		    		canTeleport = false;
 		    }
 		    System.out.println(canTeleport);

@@ -4,6 +4,7 @@ import com.nornelio.tirphycraft.init.ItemInit;
 import com.nornelio.tirphycraft.util.Reference;
 import com.nornelio.tirphycraft.util.interfaces.ParticleTypes;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.entity.Entity;
@@ -40,6 +41,10 @@ public class EntityPrimaryStrength extends EntityMob
 	 */
 	private int range = 30;
 	EntityPrimaryAttack entityTarget;
+	/**
+	 * Every EntityPrimaryAttack the latest scan set to 40; the next scan sets them back to 30.
+	 */
+	List boostedTargets = new ArrayList();
 	/**
 	 * Here the countdown runs in func_70636_d, not func_70071_h_; func_85031_j sets it to 200.
 	 */
@@ -207,12 +212,13 @@ public class EntityPrimaryStrength extends EntityMob
 	{
 		AxisAlignedBB box = new AxisAlignedBB(this.field_70165_t - range, this.field_70163_u - range, this.field_70161_v - range, this.field_70165_t + range, this.field_70163_u + range, this.field_70161_v + range);
 		List list = this.field_70170_p.func_72872_a(EntityPrimaryAttack.class, box);
-		// Only the previous entityTarget is set back to 30. If it is still in range it goes 30
+		// Every entity the previous scan boosted is set back to 30. One still in range goes 30
 		// then 40 within this same call.
-		if(entityTarget!=null)
+		for(Object boosted : boostedTargets)
 		{
-			entityTarget.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(30);
+			((EntityPrimaryAttack)boosted).func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(30);
 		}
+		boostedTargets = list;
 		// Cleared so the beam stops when the scan finds nothing.
 		entityTarget = null;
 		if (!list.isEmpty())

@@ -131,12 +131,15 @@ public class EntityVelociraptor extends EntityMob{
     public boolean func_184645_a(EntityPlayer player, EnumHand hand) 
     {
     	// Runs only where field_72995_K is false. All three steps run on one interaction in this
-    	// order, each seeing the stack the previous step left. Returns true on both sides.
+    	// order, each seeing the stack the previous step left, but riding only when the hand was
+    	// empty before feeding or saddling used its last item. Returns true on both sides.
     	if(!this.field_70170_p.field_72995_K)
     	{
+    		boolean emptyHand = player.field_71071_by.func_70448_g().func_190926_b();
     		feed(player);
     		saddleIt(player);
-    		rideIt(player);
+    		if(emptyHand)
+    			rideIt(player);
     	}    	
     	return true;
     }
@@ -145,6 +148,12 @@ public class EntityVelociraptor extends EntityMob{
     {
 		return true;
 	}
+    @Override
+    protected boolean func_70692_ba() 
+    {
+        // A tamed one stays when players go far away.
+        return !this.tameable;
+    }
     protected boolean shouldBurnInDay() 
     {
         return false;

@@ -8,6 +8,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.passive.EntityAnimal;
 import net.minecraft.entity.passive.EntityCow;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.DamageSource;
@@ -66,10 +67,12 @@ public class EntityMontauk extends EntityCow{
     public boolean func_184645_a(EntityPlayer player, EnumHand hand) 
     {
         // Mounting happens only when this check is false, but true is returned in both cases.
+        // Only the client switches its own camera to third person.
         if(!this.func_184207_aI())
         {
             mountTo(player);
-            Minecraft.func_71410_x().field_71474_y.field_74320_O = 1;
+            if(this.field_70170_p.field_72995_K)
+                Minecraft.func_71410_x().field_71474_y.field_74320_O = 1;
         }
 
         return true;
@@ -176,9 +179,9 @@ public class EntityMontauk extends EntityCow{
   	@Override
   	public boolean func_70601_bi()
   	{
-  	    // Counts every entry of field_72996_f whatever its type, so this cap is shared with other
-  	    // entities using the same limit.
-  	    return this.field_70170_p.field_72996_f.size() < ConfigHandler.MAX_PASSIF_CREATURE;
+  	    // Counts the EntityAnimal entries of field_72996_f, so this cap is shared with other
+  	    // passive creatures using the same limit.
+  	    return this.field_70170_p.field_72996_f.stream().filter(EntityAnimal.class::isInstance).count() < ConfigHandler.MAX_PASSIF_CREATURE;
   	}
 
 }

@@ -3,6 +3,7 @@ package com.nornelio.tirphycraft.entity.entityClass.passif;
 import com.nornelio.tirphycraft.util.handlers.ConfigHandler;
 
 import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.passive.EntityAnimal;
 import net.minecraft.entity.passive.EntityCow;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.DamageSource;
@@ -67,9 +68,9 @@ public class EntityToxisCow extends EntityCow{
   	@Override
   	public boolean func_70601_bi()
   	{
-  	    // Same check as EntityMontauk: both compare one list size against one config limit, so
-  	    // they share the cap.
-  	    return this.field_70170_p.field_72996_f.size() < ConfigHandler.MAX_PASSIF_CREATURE;
+  	    // Same check as EntityMontauk: both compare the count of EntityAnimal entries against one
+  	    // config limit, so they share the cap.
+  	    return this.field_70170_p.field_72996_f.stream().filter(EntityAnimal.class::isInstance).count() < ConfigHandler.MAX_PASSIF_CREATURE;
   	}
     
 }

@@ -59,9 +59,12 @@ public class StaffFireBall3 extends Item implements IHasModel {
 		entity.field_70230_d = aim.field_72449_c * 0.2;
 		
 		
-		worldIn.func_72838_d(entity);
-		
-		item.func_77972_a(1, playerIn);
+		// Only the server spawns the fireball and damages the stack; the client is sent both.
+		if(!worldIn.field_72995_K)
+		{
+			worldIn.func_72838_d(entity);
+			item.func_77972_a(1, playerIn);
+		}
 		// 4 ticks is the 0.2s in the tooltip at 20 ticks per second; change both together.
 		if(playerIn instanceof EntityPlayer)
         {
@@ -69,7 +72,7 @@ public class StaffFireBall3 extends Item implements IHasModel {
         }
         
 
-		return new ActionResult(EnumActionResult.PASS, item);
+		return new ActionResult(EnumActionResult.SUCCESS, item);
 
 		
 	}

@@ -28,9 +28,9 @@ public class BiomeRockNoxis extends Biome{
 		// o is 0 to 3, so a rock pad is tried in 3 of every 4 calls.
 		int o = rand.nextInt(4);
 		if(o <= 2){
-			// Offsets span -8 to 7 on each axis around pos.
-			int j = rand.nextInt(16) - 8;
-			int k = rand.nextInt(16) - 8;
+			// Offsets span 8 to 23 on each axis from pos, inside the chunks being decorated.
+			int j = rand.nextInt(16) + 8;
+			int k = rand.nextInt(16) + 8;
 			ROCK_PAD.generate(worldIn, rand, worldIn.func_175645_m(pos.func_177982_a(j, 0, k)));
 		}
 		// Runs after the pad so the base decoration still happens.

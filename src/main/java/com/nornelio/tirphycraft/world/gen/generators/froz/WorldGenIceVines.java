@@ -19,6 +19,10 @@ public class WorldGenIceVines extends WorldGenerator {
 				floor = i;
 			}
 		}
+		// Without a grass floor in the column there is nothing to grow from.
+		if(floor == 0){
+			return false;
+		}
 		// Fills from one below the grass floor up to pos.y - 1; pos itself is never touched.
 		for(int i = (floor -1); i < pos.func_177956_o(); i++){
 			// Only cells holding field_150350_a's default state are replaced, so existing blocks

@@ -37,9 +37,9 @@ public class BlockBossDoor extends BlockBase {
    public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
 	   // Logic runs only when field_72995_K is false; otherwise the click returns false.
 	   if(!worldIn.field_72995_K) {
-		   if(playerIn.field_71071_by.func_70448_g() != null) {
-			   // Any other held item sends the message and returns false.
-			   if(playerIn.field_71071_by.func_70448_g().func_77973_b() == ItemInit.FROZ_KEY) {
+		   if(playerIn.func_184586_b(hand) != null) {
+			   // Any other item in the clicking hand sends the message and returns false.
+			   if(playerIn.func_184586_b(hand).func_77973_b() == ItemInit.FROZ_KEY) {
 				   // The block is removed before the key is taken.
 				   worldIn.func_175655_b(pos, false);
 				   // When func_184812_l_ is true the key is kept; otherwise one FROZ_KEY is
