@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.Random;
 import java.util.function.BooleanSupplier;
 
+import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityAreaEffectCloud;
@@ -85,6 +86,15 @@ class BossesTest {
 			return field.get(owner);
 		} catch (Exception e) {
 			throw new Error(e);
+		}
+	}
+
+	/** Sets a roof at height y over x - 10 to x + 9 and z -10 to 9: every spot a hell king at x could teleport to. */
+	static void roofOver(int x, int y, IBlockState block) {
+		for (int z = -10; z < 10; z++) {
+			for (int dx = -10; dx < 10; dx++) {
+				OVERWORLD.func_175656_a(new BlockPos(BASE_X + x + dx, y, z), block);
+			}
 		}
 	}
 
@@ -161,13 +171,8 @@ class BossesTest {
 		var player = playerAt(230);
 		var roofedKing = spawnAt(new EntityHellKing(OVERWORLD), 200);
 		var openKing = spawnAt(new EntityHellKing(OVERWORLD), 260);
-		// A roof at y = 66 over x 190..209, z -10..9: every spot the roofed king could teleport to
 		var ground = OVERWORLD.func_180495_p(new BlockPos(BASE_X, 63, 0));
-		for (int z = -10; z < 10; z++) {
-			for (int x = 190; x < 210; x++) {
-				OVERWORLD.func_175656_a(new BlockPos(BASE_X + x, 66, z), ground);
-			}
-		}
+		roofOver(200, 66, ground);
 		roofedKing.func_70606_j(100);
 		roofedKing.field_70177_z = 90;
 		hit(roofedKing, player, () -> !nearby(EntityLargeFireball.class).isEmpty());
@@ -189,11 +194,7 @@ class BossesTest {
 		assertNotEquals(BASE_X + 260, openKing.field_70165_t);
 		// A ceiling at y = 67, three blocks over its feet, also keeps the 3.5-block tall king in place.
 		var tallRoofedKing = spawnAt(new EntityHellKing(OVERWORLD), 320);
-		for (int z = -10; z < 10; z++) {
-			for (int x = 310; x < 330; x++) {
-				OVERWORLD.func_175656_a(new BlockPos(BASE_X + x, 67, z), ground);
-			}
-		}
+		roofOver(320, 67, ground);
 		hit(tallRoofedKing, player, () -> false);
 		assertEquals(BASE_X + 320.0, tallRoofedKing.field_70165_t);
 	}
