@@ -317,9 +317,7 @@ class DimensionsTest {
 		}
 		generateAndSee(new WorldGenLaputaMagicPlant(), 50150, 64, LAPUTA_FAIRY_FLOWER, LAPUTA_HYDRA_FLOWER, LAPUTA_PLANT_GRASS, LAPUTA_TALL_GRASS);
 		new WorldGenLightPad(4).generate(OVERWORLD, random, pos(50143, 80, 8));
-		new WorldGenLightPad2(3).generate(OVERWORLD, random, pos(50157, 80, 8));
 		assertSees(50143, 64, SUN_STONE);
-		assertSees(50157, 64, SUN_STONE);
 		// Layers of Froz stone with air between them; then a 4-block air gap for the vines and the wood pillar.
 		for (int y = 22; y < 38; y++) {
 			fillSquare(50200, y, 8, 7, y % 2 == 0 ? FROZ_STONE : AIR);

@@ -7,7 +7,6 @@ import com.nornelio.tirphycraft.world.gen.generators.laputa.WorldGenLaputaFlower
 import com.nornelio.tirphycraft.world.gen.generators.laputa.WorldGenLaputaMagicPlant;
 import com.nornelio.tirphycraft.world.gen.generators.laputa.WorldGenLaputaPlant;
 import com.nornelio.tirphycraft.world.gen.generators.laputa.WorldGenLightPad;
-import com.nornelio.tirphycraft.world.gen.generators.laputa.WorldGenLightPad2;
 
 import java.util.Random;
 
@@ -30,7 +29,7 @@ public class BiomeLaputa extends Biome
 	private final WorldGenLaputaPlant PLANT = new WorldGenLaputaPlant();
 	private final WorldGenLaputaMagicPlant MAGIC_PLANT = new WorldGenLaputaMagicPlant();
 	private final WorldGenLightPad LIGHT_PAD = new WorldGenLightPad(4);
-	private final WorldGenLightPad2 LIGHT_PAD_2 = new WorldGenLightPad2(3);
+	private final WorldGenLightPad LIGHT_PAD_2 = new WorldGenLightPad(3);
 
 	public BiomeLaputa()
 	{
