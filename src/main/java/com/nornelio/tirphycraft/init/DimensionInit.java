@@ -9,7 +9,6 @@ import net.minecraftforge.common.DimensionManager;
 
 public class DimensionInit {
 	
-	// FrozEvent and LaputaEvent compare the player's dimension with 123 and 121 directly.
 	public static final int FROZ_ID = 123;
 	public static final int LAPUTA_ID = 121;
 	public static final int NOXIS_ID = 122;

@@ -1,5 +1,6 @@
 package com.nornelio.tirphycraft.dimension.Froz;
 
+import com.nornelio.tirphycraft.init.DimensionInit;
 import com.nornelio.tirphycraft.init.ItemInit;
 import com.nornelio.tirphycraft.init.PotionInit;
 
@@ -15,11 +16,11 @@ import net.minecraftforge.fml.common.gameevent.TickEvent;
 public class FrozEvent
 {
 	@SubscribeEvent
-	public static void freez(TickEvent.PlayerTickEvent event)
+	public static void freeze(TickEvent.PlayerTickEvent event)
 	{
-		// Runs on every player tick. Only players whose field_71093_bK is 123 and who lack a full
+		// Runs on every player tick. Only players whose field_71093_bK is FROZ_ID and who lack a full
 		// protective set are affected.
-		if(event.player.field_71093_bK==123 && !asProtection(event.player))
+		if(event.player.field_71093_bK==DimensionInit.FROZ_ID && !hasProtection(event.player))
 		{
 			// The 20-tick effect is reapplied every tick, so it never lapses while the condition
 			// holds. It is ambient and shows no particles.
@@ -27,7 +28,7 @@ public class FrozEvent
 		}
 	}
 	
-	public static boolean asProtection(EntityPlayer player)
+	public static boolean hasProtection(EntityPlayer player)
 	{
 		// All four slots must come from one set. A mix of rose pieces and the vanilla Items pieces
 		// gives no protection.
