@@ -253,7 +253,7 @@ class MobsTest {
 		assertSame(player, raptor.func_70638_az());
 		hold(player, Items.field_151082_bd);
 		raptor.field_70146_Z.setSeed(3);
-		while (!raptor.tameable) {
+		while (!raptor.tamed) {
 			raptor.func_184645_a(player, HAND);
 		}
 		assertEquals(1, raptor.getVariant());
@@ -267,7 +267,7 @@ class MobsTest {
 		assertEquals(2, raptor.getVariant());
 		var restored = new EntityVelociraptor(OVERWORLD);
 		restored.func_70020_e(raptor.func_189511_e(new NBTTagCompound()));
-		assertTrue(restored.tameable);
+		assertTrue(restored.tamed);
 		assertTrue(restored.haveSaddle);
 		assertEquals(2, restored.getVariant());
 		hold(player, Items.field_190931_a);

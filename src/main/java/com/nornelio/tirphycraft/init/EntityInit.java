@@ -63,8 +63,8 @@ public class EntityInit {
 		EntityRegistry.registerModEntity(new ResourceLocation(Reference.MOD_ID, "meteorite"), EntityMeteorite.class, "meteorite", 320, Main.instance, 128, 1, true);
 	}
 	
-	private static void registerEntity(String name, Class<? extends Entity> entity, int id, int range) {
-		EntityRegistry.registerModEntity(new ResourceLocation(Reference.MOD_ID, name), entity, name, id, Main.instance, range, 1, true);
+	private static void registerEntity(String name, Class<? extends Entity> entityClass, int id, int range) {
+		EntityRegistry.registerModEntity(new ResourceLocation(Reference.MOD_ID, name), entityClass, name, id, Main.instance, range, 1, true);
 	}
 
 }

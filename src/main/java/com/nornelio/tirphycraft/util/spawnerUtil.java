@@ -24,10 +24,10 @@ public class spawnerUtil {
 			{
 				for(int z = 0; z <= crypteTemplates.func_186259_a().func_177952_p(); z++)
 				{
-					BlockPos tmp = new BlockPos(pos.func_177958_n() + x, pos.func_177956_o() + y, pos.func_177952_p() + z);
-					if(world.func_175625_s(tmp) != null && (world.func_175625_s(tmp) instanceof TileEntityMobSpawner) ) 
+					BlockPos checkPos = new BlockPos(pos.func_177958_n() + x, pos.func_177956_o() + y, pos.func_177952_p() + z);
+					if(world.func_175625_s(checkPos) != null && (world.func_175625_s(checkPos) instanceof TileEntityMobSpawner) ) 
 					{
-						TileEntityMobSpawner spawner = (TileEntityMobSpawner) world.func_175625_s(tmp);		
+						TileEntityMobSpawner spawner = (TileEntityMobSpawner) world.func_175625_s(checkPos);		
 						spawner.func_145881_a().func_190894_a(EntityList.func_191306_a(EntityPlyton.class));	
 					}	
 				}

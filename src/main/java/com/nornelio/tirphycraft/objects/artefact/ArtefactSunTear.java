@@ -34,37 +34,37 @@ public class ArtefactSunTear extends ItemBase
 	public void func_77663_a(ItemStack stack, World worldIn, Entity entityIn, int itemSlot, boolean isSelected) {
 		// The disc is centred on the entity's block position but measured from its exact
 		// coordinates.
-		BlockPos blockpos = entityIn.func_180425_c();
+		BlockPos entityPos = entityIn.func_180425_c();
 
         if (entityIn.field_70122_E == true)
         {
             // Radius in blocks. The box spans 11 by 11 positions one layer below; the squared
             // check against 25 trims it to a disc.
-            float f = 5.0f;
+            float radius = 5.0f;
             // One mutable position is reused for the block above each candidate, so the loop
             // allocates nothing per block.
-            BlockPos.MutableBlockPos blockpos$mutableblockpos = new BlockPos.MutableBlockPos(0, 0, 0);
+            BlockPos.MutableBlockPos abovePos = new BlockPos.MutableBlockPos(0, 0, 0);
 
             // Turn still lava sources just below the player into netherrack
-            for (BlockPos.MutableBlockPos blockpos$mutableblockpos1 : BlockPos.func_177975_b(blockpos.func_177963_a((double)(-f), -1.0D, (double)(-f)), blockpos.func_177963_a((double)f, -1.0D, (double)f)))
+            for (BlockPos.MutableBlockPos lavaPos : BlockPos.func_177975_b(entityPos.func_177963_a((double)(-radius), -1.0D, (double)(-radius)), entityPos.func_177963_a((double)radius, -1.0D, (double)radius)))
             {
-                if (blockpos$mutableblockpos1.func_177957_d(entityIn.field_70165_t, entityIn.field_70163_u, entityIn.field_70161_v) <= (double)(f * f))
+                if (lavaPos.func_177957_d(entityIn.field_70165_t, entityIn.field_70163_u, entityIn.field_70161_v) <= (double)(radius * radius))
                 {
-                    blockpos$mutableblockpos.func_181079_c(blockpos$mutableblockpos1.func_177958_n(), blockpos$mutableblockpos1.func_177956_o() + 1, blockpos$mutableblockpos1.func_177952_p());
-                    IBlockState iblockstate = worldIn.func_180495_p(blockpos$mutableblockpos);
+                    abovePos.func_181079_c(lavaPos.func_177958_n(), lavaPos.func_177956_o() + 1, lavaPos.func_177952_p());
+                    IBlockState aboveState = worldIn.func_180495_p(abovePos);
                     // Lava is only converted when the block above has material field_151579_a, so
                     // covered lava is left alone.
-                    if (iblockstate.func_185904_a() == Material.field_151579_a)
+                    if (aboveState.func_185904_a() == Material.field_151579_a)
                     {
-                        IBlockState iblockstate1 = worldIn.func_180495_p(blockpos$mutableblockpos1);
+                        IBlockState lavaState = worldIn.func_180495_p(lavaPos);
                         // A level of 0 limits this to source blocks. Flowing lava is never
                         // converted.
-                        if (iblockstate1.func_185904_a() == Material.field_151587_i && (iblockstate1.func_177230_c() == Blocks.field_150353_l || iblockstate1.func_177230_c() == Blocks.field_150356_k) && ((Integer)iblockstate1.func_177229_b(BlockLiquid.field_176367_b)).intValue() == 0 && worldIn.func_190527_a(Blocks.field_150424_aL, blockpos$mutableblockpos1, false, EnumFacing.DOWN, (Entity)null))
+                        if (lavaState.func_185904_a() == Material.field_151587_i && (lavaState.func_177230_c() == Blocks.field_150353_l || lavaState.func_177230_c() == Blocks.field_150356_k) && ((Integer)lavaState.func_177229_b(BlockLiquid.field_176367_b)).intValue() == 0 && worldIn.func_190527_a(Blocks.field_150424_aL, lavaPos, false, EnumFacing.DOWN, (Entity)null))
                         {
-                            worldIn.func_175656_a(blockpos$mutableblockpos1, Blocks.field_150424_aL.func_176223_P());
+                            worldIn.func_175656_a(lavaPos, Blocks.field_150424_aL.func_176223_P());
                             // Each converted block gets a tick scheduled 60 to 120 ticks later. A
                             // new Random is created on every call.
-                            worldIn.func_175684_a(blockpos$mutableblockpos1.func_185334_h(), Blocks.field_150424_aL, MathHelper.func_76136_a(new Random(), 60, 120));
+                            worldIn.func_175684_a(lavaPos.func_185334_h(), Blocks.field_150424_aL, MathHelper.func_76136_a(new Random(), 60, 120));
                         }
                     }
                 }

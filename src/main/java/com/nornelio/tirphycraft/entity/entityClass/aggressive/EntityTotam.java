@@ -106,10 +106,10 @@ public class EntityTotam extends EntityMob implements IRangedAttackMob
         this.field_70170_p.func_72838_d(entityarrow);
     }
     
-    protected EntityArrow getArrow(float velocity)
+    protected EntityArrow getArrow(float distanceFactor)
     {
         EntityTippedArrow entitytippedarrow = new EntityTippedArrow(this.field_70170_p, this);
-        entitytippedarrow.func_190547_a(this, velocity);
+        entitytippedarrow.func_190547_a(this, distanceFactor);
         return entitytippedarrow;
     }
     

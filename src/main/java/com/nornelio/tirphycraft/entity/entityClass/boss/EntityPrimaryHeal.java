@@ -167,7 +167,7 @@ public class EntityPrimaryHeal extends EntityMob
 	{
 		// The scan runs before the beam, so the beam aims at this tick's target rather than the
 		// previous one.
-		this.getAndStrengthTarget();
+		this.getAndHealTarget();
         this.beam();
 		super.func_70636_d();
 	}
@@ -213,7 +213,7 @@ public class EntityPrimaryHeal extends EntityMob
 		return false;
 	}
 
-	public void getAndStrengthTarget()
+	public void getAndHealTarget()
 	{
 		AxisAlignedBB box = new AxisAlignedBB(this.field_70165_t - range, this.field_70163_u - range, this.field_70161_v - range, this.field_70165_t + range, this.field_70163_u + range, this.field_70161_v + range);
 		List list = this.field_70170_p.func_72872_a(EntityPrimaryAttack.class, box);

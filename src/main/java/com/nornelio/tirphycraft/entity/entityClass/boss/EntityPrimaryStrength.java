@@ -162,7 +162,7 @@ public class EntityPrimaryStrength extends EntityMob
 		}
 		
 		// The scan must precede the beam so the beam follows the target chosen on this call.
-		this.getAndHealTarget();
+		this.getAndStrengthTarget();
         this.beam();
 		super.func_70636_d();
 	}
@@ -208,7 +208,7 @@ public class EntityPrimaryStrength extends EntityMob
 		return false;
 	}
 
-	public void getAndHealTarget()
+	public void getAndStrengthTarget()
 	{
 		AxisAlignedBB box = new AxisAlignedBB(this.field_70165_t - range, this.field_70163_u - range, this.field_70161_v - range, this.field_70165_t + range, this.field_70163_u + range, this.field_70161_v + range);
 		List list = this.field_70170_p.func_72872_a(EntityPrimaryAttack.class, box);

@@ -136,7 +136,7 @@ public class EntityMothmoth extends EntityMob
         } 
     }
     
-    private void becomeAngryAt(Entity entityplayer)
+    private void becomeAngryAt(Entity target)
     {
     	 // Gives a value from 400 to 799. For example, nextInt returning 150 gives 550.
     	 this.angerLevel = 400 + this.field_70146_Z.nextInt(400);
@@ -144,9 +144,9 @@ public class EntityMothmoth extends EntityMob
     	 this.randomSoundDelay = this.field_70146_Z.nextInt(40);
 
        	// Anger is raised for any entity, but only a living one is passed to func_70604_c.
-       	if (entityplayer instanceof EntityLivingBase)
+       	if (target instanceof EntityLivingBase)
        	{
-            func_70604_c((EntityLivingBase)entityplayer);
+            func_70604_c((EntityLivingBase)target);
        	}
     }
     

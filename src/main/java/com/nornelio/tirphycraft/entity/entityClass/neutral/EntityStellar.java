@@ -43,13 +43,13 @@ public class EntityStellar extends EntityAnimal
     }
     
     @Override
-    public boolean func_85031_j(Entity par1Entity) 
+    public boolean func_85031_j(Entity entityIn) 
     {
     	// Only a server-side player whose func_184812_l_ is true sets field_70128_L. Every call
     	// still returns true.
-    	if(par1Entity instanceof EntityPlayerMP)
+    	if(entityIn instanceof EntityPlayerMP)
         {
-        	if(((EntityPlayerMP)par1Entity).func_184812_l_())
+        	if(((EntityPlayerMP)entityIn).func_184812_l_())
         	{
             	this.field_70128_L = true;
         	}
@@ -66,30 +66,30 @@ public class EntityStellar extends EntityAnimal
     @Override
     public boolean func_184645_a(EntityPlayer player, EnumHand hand) 
     {
-        BlockPos pos = this.getPos();
+        BlockPos pos = this.findControllerPos();
         // Places the player at the centre of the found block, one higher. A block at (10, 64, -3)
         // gives (10.5, 65, -2.5).
         player.func_70107_b(pos.func_177958_n() + 0.5D, pos.func_177956_o() + 1, pos.func_177952_p() + 0.5D);
     	return true;
     }
 
-    public EntityAgeable func_90011_a(EntityAgeable p_90011_1_) 
+    public EntityAgeable func_90011_a(EntityAgeable ageable) 
     {
         return null;
     }
     
     // Looks for the dungeon controller block in the 3x3 columns around this entity
-    private BlockPos getPos()
+    private BlockPos findControllerPos()
     {
-    	// The loop named y offsets the X coordinate and x offsets the Z coordinate. Heights 0 to
-    	// 254 are scanned in each of the 9 columns, up to 2295 reads, and the first match wins.
-    	for(int y = -1; y < 2; y++)
+    	// Heights 0 to 254 are scanned in each of the 9 columns, up to 2295 reads, and the first
+    	// match wins.
+    	for(int dx = -1; dx < 2; dx++)
     	{ 	
-    		for(int x = -1; x < 2; x++)
+    		for(int dz = -1; dz < 2; dz++)
     		{
-        		for(int i = 0; i < 255; i++)
+        		for(int y = 0; y < 255; y++)
         		{
-        			BlockPos pos = new BlockPos(this.field_70165_t + y, i, this.field_70161_v + x);
+        			BlockPos pos = new BlockPos(this.field_70165_t + dx, y, this.field_70161_v + dz);
         			
         			if(this.field_70170_p.func_180495_p(pos) == BlockInit.BRICK_DUNGEON_CONTROLER.func_176223_P())
         			{

@@ -31,17 +31,17 @@ import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 
 /**
- * Tamed by feeding field_151082_bd, then saddled and ridden. The tameable and haveSaddle flags are
+ * Tamed by feeding field_151082_bd, then saddled and ridden. The tamed and haveSaddle flags are
  * saved and set the variant.
  */
 public class EntityVelociraptor extends EntityMob{
-	public boolean tameable;
+	public boolean tamed;
 	public boolean haveSaddle;
 	/**
 	 * Kept so this exact task instance can be removed from field_70715_bh on taming. It is
 	 * assigned only in func_175456_n.
 	 */
-	private EntityAINearestAttackableTarget taskss;
+	private EntityAINearestAttackableTarget targetPlayerTask;
 	private static final DataParameter<Integer> VELOCIRAPTOR_VARIANT = EntityDataManager.func_187226_a(EntityVelociraptor.class, DataSerializers.field_187192_b);
 	
 	public int getVariant()
@@ -50,9 +50,9 @@ public class EntityVelociraptor extends EntityMob{
         return MathHelper.func_76125_a(((Integer)this.field_70180_af.func_187225_a(VELOCIRAPTOR_VARIANT)).intValue(), 0, 4);
     }
 
-    public void setVariant(int en)
+    public void setVariant(int variant)
     {
-        this.field_70180_af.func_187227_b(VELOCIRAPTOR_VARIANT, Integer.valueOf(en));
+        this.field_70180_af.func_187227_b(VELOCIRAPTOR_VARIANT, Integer.valueOf(variant));
     }
 	@Override
     protected void func_70088_a()
@@ -77,16 +77,16 @@ public class EntityVelociraptor extends EntityMob{
     }
     protected void func_175456_n() 
     {
-        this.taskss = new EntityAINearestAttackableTarget(this, EntityPlayer.class, true);
+        this.targetPlayerTask = new EntityAINearestAttackableTarget(this, EntityPlayer.class, true);
         // Player targeting at 2 is the task taming removes. Animal targeting at 3 stays.
-        this.field_70715_bh.func_75776_a(2, this.taskss);
+        this.field_70715_bh.func_75776_a(2, this.targetPlayerTask);
         this.field_70715_bh.func_75776_a(3, new EntityAINearestAttackableTarget(this, EntityAnimal.class, true));
 	}
 	public EntityVelociraptor(World worldIn) 
     {
         super(worldIn);
         func_70105_a(1.8F, 2.0F);
-        this.tameable = false;
+        this.tamed = false;
         this.haveSaddle = false;
     }
     @Override
@@ -152,7 +152,7 @@ public class EntityVelociraptor extends EntityMob{
     protected boolean func_70692_ba() 
     {
         // A tamed one stays when players go far away.
-        return !this.tameable;
+        return !this.tamed;
     }
     protected boolean shouldBurnInDay() 
     {
@@ -167,7 +167,7 @@ public class EntityVelociraptor extends EntityMob{
     public void func_70014_b(NBTTagCompound compound) {
         super.func_70014_b(compound);
         // Only the two flags are written. The variant is set again from them when reading.
-        compound.func_74757_a("Tameable", this.tameable);
+        compound.func_74757_a("Tameable", this.tamed);
         compound.func_74757_a("HaveSaddle", this.haveSaddle);
     }
     
@@ -175,14 +175,14 @@ public class EntityVelociraptor extends EntityMob{
     public void func_70037_a(NBTTagCompound compound) 
     {
         super.func_70037_a(compound);
-        this.tameable = compound.func_74767_n("Tameable");
+        this.tamed = compound.func_74767_n("Tameable");
         this.haveSaddle = compound.func_74767_n("HaveSaddle");
         
         // The targeting tasks already exist before reading, so a saved tame one loses player
         // targeting here.
-        if(this.tameable)
+        if(this.tamed)
 		{
-			this.field_70715_bh.func_85156_a(this.taskss);
+			this.field_70715_bh.func_85156_a(this.targetPlayerTask);
 			setVariant(1);
 		}
         
@@ -202,16 +202,16 @@ public class EntityVelociraptor extends EntityMob{
 		// Returns the first entry of func_184188_bt, or null when the list is empty.
 		return this.func_184188_bt().isEmpty() ? null : this.func_184188_bt().get(0);
     }
-    private void mountTo(EntityPlayer p_184205_1_)
+    private void mountTo(EntityPlayer player)
     {
     	 // Copies this mob's yaw and pitch onto the player before func_184220_m, which runs only
     	 // where field_72995_K is false.
-    	 p_184205_1_.field_70177_z = this.field_70177_z;
-    	 p_184205_1_.field_70125_A = this.field_70125_A;
+    	 player.field_70177_z = this.field_70177_z;
+    	 player.field_70125_A = this.field_70125_A;
 
         if (!this.field_70170_p.field_72995_K)
         {
-        	p_184205_1_.func_184220_m(this);
+        	player.func_184220_m(this);
         }
     }
     @Override
@@ -290,22 +290,22 @@ public class EntityVelociraptor extends EntityMob{
     		
     		if(player.field_71071_by.func_70448_g().func_77973_b() == Items.field_151082_bd)
     		{
-    			if(this.tameable == false)
+    			if(this.tamed == false)
     			{
     				// One-in-20 chance per feeding. The item is used up whether or not taming
     				// succeeds.
     				if(this.field_70146_Z.nextInt(20) == 0)
     				{
-    					this.tameable = true;
+    					this.tamed = true;
     					// Only the player-targeting task is removed, so a tamed one still targets
     					// EntityAnimal.
-    					this.field_70715_bh.func_85156_a(this.taskss);
+    					this.field_70715_bh.func_85156_a(this.targetPlayerTask);
     					setVariant(1);
     				}
     			}
     			else
     			{
-    				// Once tameable, feeding calls func_70691_i(10) instead.
+    				// Once tamed, feeding calls func_70691_i(10) instead.
     				this.func_70691_i(10);
     			}
     			player.field_71071_by.func_70448_g().func_190918_g(1);
@@ -317,8 +317,8 @@ public class EntityVelociraptor extends EntityMob{
     {
     	if(player.field_71071_by.func_70448_g().func_77973_b() == Items.field_151141_av)
     	{
-    		// Only a tameable one accepts a saddle. One item is used and the variant becomes 2.
-    		if(this.tameable == true )
+    		// Only a tamed one accepts a saddle. One item is used and the variant becomes 2.
+    		if(this.tamed == true )
     		{
     			this.haveSaddle = true;
     			setVariant(2);
@@ -333,7 +333,7 @@ public class EntityVelociraptor extends EntityMob{
     	{
     		// Sneaking while holding field_190931_a drops the saddle as an item and sets variant
     		// 1. Without sneaking, it mounts only when func_184207_aI is false.
-    		if(player.func_70093_af() == true && this.tameable == true && this.haveSaddle == true)
+    		if(player.func_70093_af() == true && this.tamed == true && this.haveSaddle == true)
     		{
     			this.field_70170_p.func_72838_d(new EntityItem(this.field_70170_p, this.field_70165_t, this.field_70163_u, this.field_70161_v, new ItemStack(Items.field_151141_av, 1)));
     			setVariant(1);
@@ -341,7 +341,7 @@ public class EntityVelociraptor extends EntityMob{
     		}
     		else
     		{
-    			if(this.func_184207_aI() == false && this.tameable == true && this.haveSaddle == true)
+    			if(this.func_184207_aI() == false && this.tamed == true && this.haveSaddle == true)
     			{
     				this.mountTo(player);
     			}

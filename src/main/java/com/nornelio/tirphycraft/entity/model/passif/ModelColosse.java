@@ -102,20 +102,20 @@ public class ModelColosse extends ModelBase {
     }
 
     @Override
-    public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-        shape11.func_78785_a(f5);
-        shape2.func_78785_a(f5);
-        shape8.func_78785_a(f5);
-        shape10.func_78785_a(f5);
-        shape5.func_78785_a(f5);
-        shape12.func_78785_a(f5);
-        shape1.func_78785_a(f5);
-        shape4.func_78785_a(f5);
-        shape16.func_78785_a(f5);
-        shape14.func_78785_a(f5);
-        shape9.func_78785_a(f5);
-        shape17.func_78785_a(f5);
-        shape3.func_78785_a(f5);
+    public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+        shape11.func_78785_a(scale);
+        shape2.func_78785_a(scale);
+        shape8.func_78785_a(scale);
+        shape10.func_78785_a(scale);
+        shape5.func_78785_a(scale);
+        shape12.func_78785_a(scale);
+        shape1.func_78785_a(scale);
+        shape4.func_78785_a(scale);
+        shape16.func_78785_a(scale);
+        shape14.func_78785_a(scale);
+        shape9.func_78785_a(scale);
+        shape17.func_78785_a(scale);
+        shape3.func_78785_a(scale);
     }
 
     /**

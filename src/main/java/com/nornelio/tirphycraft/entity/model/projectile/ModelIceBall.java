@@ -33,10 +33,10 @@ public class ModelIceBall extends ModelBase {
     }
 
     @Override
-    public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-        this.shape1.func_78785_a(f5);
-        this.shape2.func_78785_a(f5);
-        this.shape3.func_78785_a(f5);
+    public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+        this.shape1.func_78785_a(scale);
+        this.shape2.func_78785_a(scale);
+        this.shape3.func_78785_a(scale);
     }
 
     public void setRotateAngle(ModelRenderer modelRenderer, float x, float y, float z) {

@@ -42,13 +42,13 @@ public class ItemClock extends ItemBase{
 		// stack then comes back unchanged with PASS.
 		if (playerIn instanceof EntityPlayerMP)
         {
-            final MinecraftServer minecraftserver = FMLCommonHandler.instance().getMinecraftServerInstance();
+            final MinecraftServer server = FMLCommonHandler.instance().getMinecraftServerInstance();
             
-            if (minecraftserver != null)
+            if (server != null)
             {
                 // The dimension id goes into the command text as it is, so dim -1 sends "tpdim
                 // -1", run with this player as sender.
-                minecraftserver.func_71187_D().func_71556_a((EntityPlayerMP)playerIn, ("tpdim " + dim));
+                server.func_71187_D().func_71556_a((EntityPlayerMP)playerIn, ("tpdim " + dim));
                 
                 // The 1200-tick cooldown is 60 s at 20 ticks per second and is set only after the
                 // command was dispatched.

@@ -17,8 +17,8 @@ import net.minecraft.world.World;
 
 public class ItemRoseFinder extends ItemBase {
 	
-	public ItemRoseFinder(String name, int stack) {
-		super(name, stack);
+	public ItemRoseFinder(String name, int maxStackSize) {
+		super(name, maxStackSize);
 	}
 	
 	public void func_77624_a(ItemStack stack, World worldIn, List<String> tooltip, ITooltipFlag flagIn)

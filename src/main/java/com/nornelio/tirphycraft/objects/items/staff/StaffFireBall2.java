@@ -50,20 +50,20 @@ public class StaffFireBall2 extends Item implements IHasModel {
 		Vec3d aim = playerIn.func_70040_Z();
 		
 		
-		EntityLargeFireball entity = new EntityLargeFireball(worldIn, playerIn, 1, 1, 1); 
+		EntityLargeFireball fireball = new EntityLargeFireball(worldIn, playerIn, 1, 1, 1); 
 		
 		// Placed one aim length ahead and 1 block higher; aim (0, 0, 1) puts it 1 along z and 1
 		// up.
-		entity.func_70107_b(playerIn.field_70165_t + aim.field_72450_a, playerIn.field_70163_u + aim.field_72448_b + 1 , playerIn.field_70161_v + aim.field_72449_c);
+		fireball.func_70107_b(playerIn.field_70165_t + aim.field_72450_a, playerIn.field_70163_u + aim.field_72448_b + 1 , playerIn.field_70161_v + aim.field_72449_c);
 		// These three fields get the aim vector scaled by 0.2, so aim (0, 0, 1) gives 0, 0, 0.2.
-		entity.field_70232_b = aim.field_72450_a * 0.2;
-		entity.field_70233_c = aim.field_72448_b * 0.2;
-		entity.field_70230_d = aim.field_72449_c * 0.2;
+		fireball.field_70232_b = aim.field_72450_a * 0.2;
+		fireball.field_70233_c = aim.field_72448_b * 0.2;
+		fireball.field_70230_d = aim.field_72449_c * 0.2;
 		
 		// Only the server spawns the fireball and damages the stack; the client is sent both.
 		if(!worldIn.field_72995_K)
 		{
-			worldIn.func_72838_d(entity);
+			worldIn.func_72838_d(fireball);
 			item.func_77972_a(1, playerIn);
 		}
 		// 10 ticks is the 0.5s in the tooltip at 20 ticks per second; change both together.

@@ -31,10 +31,10 @@ public class ToolThunderHarp extends ItemBase{
     	// and 49 times its length from the player's position.
     	for(int i = 3; i < 8; i++)
     	{
-    		double Tx = playerIn.field_70165_t + dir.field_72450_a * i*i;
-    		double Ty = playerIn.field_70163_u + dir.field_72448_b * i*i;
-    		double Tz = playerIn.field_70161_v + dir.field_72449_c * i*i;
-    		EntityLightningBolt bolt = new EntityLightningBolt(worldIn, Tx, Ty, Tz, false);
+    		double x = playerIn.field_70165_t + dir.field_72450_a * i*i;
+    		double y = playerIn.field_70163_u + dir.field_72448_b * i*i;
+    		double z = playerIn.field_70161_v + dir.field_72449_c * i*i;
+    		EntityLightningBolt bolt = new EntityLightningBolt(worldIn, x, y, z, false);
     		worldIn.func_72942_c(bolt);
     	} 
        if (playerIn instanceof EntityPlayer)

@@ -21,9 +21,9 @@ public class WorldGenLaputaBigCloud extends WorldGenerator
 	private int amount;
 	
 	 /** Sets how many cloud blobs are grown from the start position. */
-    public void setAmount(int parAmount)
+    public void setAmount(int amount)
     {
-        this.amount = parAmount;
+        this.amount = amount;
     }
 
 	@Override

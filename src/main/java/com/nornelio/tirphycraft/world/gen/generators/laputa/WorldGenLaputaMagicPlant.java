@@ -27,14 +27,14 @@ public class WorldGenLaputaMagicPlant extends WorldGenAbstractTree
 		
 		// Column height is 2 to 5. It is drawn before the grass check, so rand advances even when
 		// nothing is placed.
-		int r = rand.nextInt(4) + 2;
+		int height = rand.nextInt(4) + 2;
 		
 		// Nothing grows unless the block below is exactly the default LAPUTA_GRASS state.
 		if (worldIn.func_180495_p(new BlockPos(j, k, l)) == BlockInit.LAPUTA_GRASS.func_176223_P())
 		{
-			for(int i = 0; i < r; i++)
+			for(int i = 0; i < height; i++)
 			{
-				// Stacking starts at position itself. With r = 3 it fills y, y+1 and y+2.
+				// Stacking starts at position itself. With a height of 3 it fills y, y+1 and y+2.
 				worldIn.func_175656_a(new BlockPos(position.func_177958_n(), position.func_177956_o() + i, position.func_177952_p()), GRASS);
 				
 			}

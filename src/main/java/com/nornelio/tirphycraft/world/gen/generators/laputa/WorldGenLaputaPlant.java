@@ -11,8 +11,8 @@ import net.minecraft.world.gen.feature.WorldGenAbstractTree;
 
 public class WorldGenLaputaPlant extends WorldGenAbstractTree
 {
-	public static final IBlockState GRASSW = BlockInit.LAPUTA_PLANT_GRASS.func_176223_P();
-	public static final IBlockState GRASSB = BlockInit.LAPUTA_PLANT_GRASS_DARK.func_176223_P();
+	public static final IBlockState PLANT_GRASS = BlockInit.LAPUTA_PLANT_GRASS.func_176223_P();
+	public static final IBlockState PLANT_GRASS_DARK = BlockInit.LAPUTA_PLANT_GRASS_DARK.func_176223_P();
 	
 	public WorldGenLaputaPlant()
 	{
@@ -29,14 +29,14 @@ public class WorldGenLaputaPlant extends WorldGenAbstractTree
 		// Only acts when the block below is exactly the default LAPUTA_GRASS state.
 		if (worldIn.func_180495_p(new BlockPos(j, k, l)) == BlockInit.LAPUTA_GRASS.func_176223_P())
 		{
-			// i == 1 places GRASSW and i == 2 places GRASSB. Values 0 and 3 leave position
-			// unchanged, so half the calls place nothing.
+			// i == 1 places PLANT_GRASS and i == 2 places PLANT_GRASS_DARK. Values 0 and 3 leave
+			// position unchanged, so half the calls place nothing.
 			int i = rand.nextInt(4);
 			
 			if(i == 1)
-				worldIn.func_175656_a(position, GRASSW);
+				worldIn.func_175656_a(position, PLANT_GRASS);
 			else if(i == 2)
-				worldIn.func_175656_a(position, GRASSB);
+				worldIn.func_175656_a(position, PLANT_GRASS_DARK);
 		}
 		
 		return true;

@@ -14,11 +14,11 @@ import net.minecraft.world.World;
 public class WorldGenLightPad
 {
     private final Block block = BlockInit.SUN_STONE;
-    private final int basePathWidth;
+    private final int maxRadius;
 
-    public WorldGenLightPad(int parBasePathWidth)
+    public WorldGenLightPad(int maxRadius)
     {
-        this.basePathWidth = parBasePathWidth;
+        this.maxRadius = maxRadius;
     }
 
     public boolean generate(World worldIn, Random rand, BlockPos position)
@@ -36,10 +36,9 @@ public class WorldGenLightPad
         }
         else
         {
-            // The radius is 2 to basePathWidth. basePathWidth must be at least 2, because nextInt
-            // throws on a bound of 0 or less. For example, width 4 gives a radius of 2 to 4.
-            int i = rand.nextInt(this.basePathWidth - 1) + 2;
-            int j = 1;
+            // The radius is 2 to maxRadius. maxRadius must be at least 2, because nextInt
+            // throws on a bound of 0 or less. For example, 4 gives a radius of 2 to 4.
+            int i = rand.nextInt(this.maxRadius - 1) + 2;
 
             for (int k = position.func_177958_n() - i; k <= position.func_177958_n() + i; ++k)
             {

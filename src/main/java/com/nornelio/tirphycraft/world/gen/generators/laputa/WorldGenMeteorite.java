@@ -36,16 +36,15 @@ public class WorldGenMeteorite extends WorldGenerator
 					worldIn.func_175656_a(worldIn.func_175645_m(position.func_177982_a(i, 0, j)), Blocks.field_150480_ab.func_176223_P());
 				
 				// Turn the whole chunk under this column into the meteorite biome
-				final byte[] biome = (worldIn.func_175726_f(worldIn.func_175645_m(position.func_177982_a(i, 0, j)).func_177977_b()).func_76605_m());
+				final byte[] biomeIds = (worldIn.func_175726_f(worldIn.func_175645_m(position.func_177982_a(i, 0, j)).func_177977_b()).func_76605_m());
 		        // Every column rewrites its whole chunk's biome array, so a chunk is rewritten
 		        // once per column that falls inside it.
-		        for (int k = 0; k < biome.length; ++k)
+		        for (int k = 0; k < biomeIds.length; ++k)
 		        {
-		        	Biome biome1 = BiomeInit.LAPUTA_METEORITE;
-		        	biome[k] = (byte)Biome.func_185362_a(BiomeInit.LAPUTA_METEORITE);
+		        	biomeIds[k] = (byte)Biome.func_185362_a(BiomeInit.LAPUTA_METEORITE);
 		        }
 		        // The filled array is written back to the same chunk it was read from.
-		        worldIn.func_175726_f(worldIn.func_175645_m(position.func_177982_a(i, 0, j)).func_177977_b()).func_76616_a(biome);
+		        worldIn.func_175726_f(worldIn.func_175645_m(position.func_177982_a(i, 0, j)).func_177977_b()).func_76616_a(biomeIds);
 			}
 
 		return true;

@@ -11,17 +11,17 @@ import net.minecraft.world.World;
 /**
  * Not a WorldGenerator, so generate must be called directly. The pattern of WorldGenLightPad for
  * the Noxis ground: it steps down through air and, landing on NOXIS_STONE, NOXIS_GRASS or
- * NOXIS_DIRT, turns a disk of radius 2 to basePathWidth into NOXIS_STONE (grass and dirt from y-1
+ * NOXIS_DIRT, turns a disk of radius 2 to maxRadius into NOXIS_STONE (grass and dirt from y-1
  * to y+1, and air on y+1, so the pad stands one block high and shows on bare rock too).
  */
 public class WorldGenRockPad
 {
 	private final Block block = BlockInit.NOXIS_STONE;
-	private final int basePathWidth;
+	private final int maxRadius;
 
-	public WorldGenRockPad(int parBasePathWidth)
+	public WorldGenRockPad(int maxRadius)
 	{
-		this.basePathWidth = parBasePathWidth;
+		this.maxRadius = maxRadius;
 	}
 
 	public boolean generate(World worldIn, Random rand, BlockPos position)
@@ -36,7 +36,7 @@ public class WorldGenRockPad
 		{
 			return false;
 		}
-		int i = rand.nextInt(this.basePathWidth - 1) + 2;
+		int i = rand.nextInt(this.maxRadius - 1) + 2;
 
 		for (int k = position.func_177958_n() - i; k <= position.func_177958_n() + i; ++k)
 		{

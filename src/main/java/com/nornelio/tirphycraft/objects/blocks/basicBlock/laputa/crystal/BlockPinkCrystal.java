@@ -39,12 +39,12 @@ public class BlockPinkCrystal extends BlockCrystalBase {
         if(rand.nextInt(3) == 0) {
 	        // The offset per axis lies in (-10, 9), measured from the block's corner, not its
 	        // centre. nextInt 19 with nextFloat 0.5 gives +4.5.
-	        double d3 = (double)x + (rand.nextInt(20) - 10) * rand.nextFloat();
-	        double d4 = (double)y + (rand.nextInt(20) - 10) * rand.nextFloat();
-	        double d5 = (double)z + (rand.nextInt(20) - 10) * rand.nextFloat();
+	        double px = (double)x + (rand.nextInt(20) - 10) * rand.nextFloat();
+	        double py = (double)y + (rand.nextInt(20) - 10) * rand.nextFloat();
+	        double pz = (double)z + (rand.nextInt(20) - 10) * rand.nextFloat();
 	        
 	        // Only a slight upward drift of 0.01 is given.
-	        Reference.PROXY.spawnParticle(worldIn, ParticleTypes.GLINT_PINK, d3, d4, d5, 0.0D, 0.01D, 0.0D);
+	        Reference.PROXY.spawnParticle(worldIn, ParticleTypes.GLINT_PINK, px, py, pz, 0.0D, 0.01D, 0.0D);
         }
 	}
 	

@@ -38,12 +38,12 @@ public class BlockPurpleCrystalFull extends BlockCrystalFullBase {
         if(rand.nextInt(3) == 0) {
 	        // The offset per axis lies in (-10, 9) from the block's corner. nextInt 0 with
 	        // nextFloat 0.5 gives -5.
-	        double d3 = (double)x + (rand.nextInt(20) - 10) * rand.nextFloat();
-	        double d4 = (double)y + (rand.nextInt(20) - 10) * rand.nextFloat();
-	        double d5 = (double)z + (rand.nextInt(20) - 10) * rand.nextFloat();
+	        double px = (double)x + (rand.nextInt(20) - 10) * rand.nextFloat();
+	        double py = (double)y + (rand.nextInt(20) - 10) * rand.nextFloat();
+	        double pz = (double)z + (rand.nextInt(20) - 10) * rand.nextFloat();
 	        
 	        // Only a slight upward drift of 0.01 is given.
-	        Reference.PROXY.spawnParticle(worldIn, ParticleTypes.GLINT_PURPLE, d3, d4, d5, 0.0D, 0.01D, 0.0D);
+	        Reference.PROXY.spawnParticle(worldIn, ParticleTypes.GLINT_PURPLE, px, py, pz, 0.0D, 0.01D, 0.0D);
         }
 	}
 	
