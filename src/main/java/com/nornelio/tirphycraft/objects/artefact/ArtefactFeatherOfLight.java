@@ -31,5 +31,5 @@ public class ArtefactFeatherOfLight extends ItemBase
 	 */
 	public void func_77663_a(ItemStack stack, World worldIn, Entity entityIn, int itemSlot, boolean isSelected) {
 		entityIn.field_70143_R = 0;
-	};
+	}
 }//feather_of_light

@@ -46,9 +46,9 @@ public class ArtefactSunTear extends ItemBase
             BlockPos.MutableBlockPos abovePos = new BlockPos.MutableBlockPos(0, 0, 0);
 
             // Turn still lava sources just below the player into netherrack
-            for (BlockPos.MutableBlockPos lavaPos : BlockPos.func_177975_b(entityPos.func_177963_a((double)(-radius), -1.0D, (double)(-radius)), entityPos.func_177963_a((double)radius, -1.0D, (double)radius)))
+            for (BlockPos.MutableBlockPos lavaPos : BlockPos.func_177975_b(entityPos.func_177963_a(-radius, -1.0D, -radius), entityPos.func_177963_a(radius, -1.0D, radius)))
             {
-                if (lavaPos.func_177957_d(entityIn.field_70165_t, entityIn.field_70163_u, entityIn.field_70161_v) <= (double)(radius * radius))
+                if (lavaPos.func_177957_d(entityIn.field_70165_t, entityIn.field_70163_u, entityIn.field_70161_v) <= radius * radius)
                 {
                     abovePos.func_181079_c(lavaPos.func_177958_n(), lavaPos.func_177956_o() + 1, lavaPos.func_177952_p());
                     IBlockState aboveState = worldIn.func_180495_p(abovePos);
@@ -59,7 +59,7 @@ public class ArtefactSunTear extends ItemBase
                         IBlockState lavaState = worldIn.func_180495_p(lavaPos);
                         // A level of 0 limits this to source blocks. Flowing lava is never
                         // converted.
-                        if (lavaState.func_185904_a() == Material.field_151587_i && (lavaState.func_177230_c() == Blocks.field_150353_l || lavaState.func_177230_c() == Blocks.field_150356_k) && ((Integer)lavaState.func_177229_b(BlockLiquid.field_176367_b)).intValue() == 0 && worldIn.func_190527_a(Blocks.field_150424_aL, lavaPos, false, EnumFacing.DOWN, (Entity)null))
+                        if (lavaState.func_185904_a() == Material.field_151587_i && (lavaState.func_177230_c() == Blocks.field_150353_l || lavaState.func_177230_c() == Blocks.field_150356_k) && lavaState.func_177229_b(BlockLiquid.field_176367_b) == 0 && worldIn.func_190527_a(Blocks.field_150424_aL, lavaPos, false, EnumFacing.DOWN, null))
                         {
                             worldIn.func_175656_a(lavaPos, Blocks.field_150424_aL.func_176223_P());
                             // Each converted block gets a tick scheduled 60 to 120 ticks later. A
@@ -70,5 +70,5 @@ public class ArtefactSunTear extends ItemBase
                 }
             }
          }
-	};
+	}
 }//sun_tear

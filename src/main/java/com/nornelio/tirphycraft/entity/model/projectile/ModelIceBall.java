@@ -47,9 +47,9 @@ public class ModelIceBall extends ModelBase {
     @Override
     public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity entityIn) {
 
-        this.shape1.field_78795_f = MathHelper.func_76134_b((float) 0.0662 ) * 0.1F + 0.7853981633974483F;
-        this.shape2.field_78796_g = MathHelper.func_76134_b((float) 0.0662 ) * 0.1F + 0.7853981633974483F;
-        this.shape3.field_78808_h = MathHelper.func_76134_b((float) 0.0662 ) * 0.1F + 0.7853981633974483F;
+        this.shape1.field_78795_f = MathHelper.func_76134_b(0.0662F) * 0.1F + 0.7853981633974483F;
+        this.shape2.field_78796_g = MathHelper.func_76134_b(0.0662F) * 0.1F + 0.7853981633974483F;
+        this.shape3.field_78808_h = MathHelper.func_76134_b(0.0662F) * 0.1F + 0.7853981633974483F;
 
         super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entityIn);
 

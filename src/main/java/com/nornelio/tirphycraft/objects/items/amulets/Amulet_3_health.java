@@ -6,7 +6,6 @@ import com.nornelio.tirphycraft.objects.base.ItemBase;
 import java.util.List;
 
 import net.minecraft.client.util.ITooltipFlag;
-import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
@@ -38,7 +37,7 @@ public class Amulet_3_health extends ItemBase{
     @Override
     public ActionResult<ItemStack> func_77659_a(World worldIn, EntityPlayer playerIn, EnumHand handIn) {
 		ItemStack item = playerIn.func_184586_b(handIn);
-		((EntityLivingBase) playerIn).func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(40);
+		playerIn.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(40);
 		item.func_77972_a(2, playerIn);
 		return new ActionResult<ItemStack>(EnumActionResult.SUCCESS, item);
 	}

@@ -6,7 +6,6 @@ import com.nornelio.tirphycraft.objects.base.ItemBase;
 import java.util.List;
 
 import net.minecraft.client.util.ITooltipFlag;
-import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
@@ -38,9 +37,9 @@ public class AntiAmulet extends ItemBase{
     public ActionResult<ItemStack> func_77659_a(World worldIn, EntityPlayer playerIn, EnumHand handIn) {
 		ItemStack item = playerIn.func_184586_b(handIn);
 		// Reset max health, attack damage and attack speed to their base values
-		((EntityLivingBase) playerIn).func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(20);
-		((EntityLivingBase) playerIn).func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(2);
-		((EntityLivingBase) playerIn).func_110148_a(SharedMonsterAttributes.field_188790_f).func_111128_a(4);
+		playerIn.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(20);
+		playerIn.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(2);
+		playerIn.func_110148_a(SharedMonsterAttributes.field_188790_f).func_111128_a(4);
 		item.func_77972_a(1, playerIn);
 		return new ActionResult<ItemStack>(EnumActionResult.SUCCESS, item);
 	}

@@ -54,7 +54,7 @@ public class ItemClock extends ItemBase{
                 // command was dispatched.
                 if (playerIn instanceof EntityPlayer)
                 {
-                    ((EntityPlayer)playerIn).func_184811_cZ().func_185145_a(this,  1200);//1minute
+                    playerIn.func_184811_cZ().func_185145_a(this,  1200);//1minute
                 }
             }
         }

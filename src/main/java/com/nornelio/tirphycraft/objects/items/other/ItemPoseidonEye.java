@@ -12,8 +12,6 @@ public class ItemPoseidonEye extends ItemBase{
 	
 	public ItemPoseidonEye() {
 		super("poseidon_eye", 64);
-		// Same name as the one already passed to super.
-		this.func_77655_b("poseidon_eye");
 	}
 	
 	public void func_77624_a(ItemStack stack, World worldIn, List<String> tooltip, ITooltipFlag flagIn)

@@ -53,7 +53,7 @@ public class ItemRoseFinder extends ItemBase {
     						if (playerIn instanceof EntityPlayer)
                             {
                                 // 300 ticks is 15 s; skipped whenever func_184812_l_() is true.
-                                if(!playerIn.func_184812_l_()) ((EntityPlayer)playerIn).func_184811_cZ().func_185145_a(this,  300);//15s
+                                if(!playerIn.func_184812_l_()) playerIn.func_184811_cZ().func_185145_a(this,  300);//15s
                             }
 
     						return new ActionResult(EnumActionResult.SUCCESS, item);

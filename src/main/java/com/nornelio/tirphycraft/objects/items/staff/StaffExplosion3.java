@@ -80,7 +80,7 @@ public class StaffExplosion3 extends Item implements IHasModel {
 	        // 40 ticks matches the 2s tooltip at 20 ticks per second; change both together.
 	        if (playerIn instanceof EntityPlayer)
 	        {
-	            ((EntityPlayer)playerIn).func_184811_cZ().func_185145_a(this,  40);
+	            playerIn.func_184811_cZ().func_185145_a(this,  40);
 	        }
         }
 		

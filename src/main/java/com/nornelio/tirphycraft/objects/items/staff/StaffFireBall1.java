@@ -67,7 +67,7 @@ public class StaffFireBall1 extends Item implements IHasModel {
 		// 20 ticks is the 1s in the tooltip at 20 ticks per second; change both together.
 		if(playerIn instanceof EntityPlayer)
         {
-            ((EntityPlayer)playerIn).func_184811_cZ().func_185145_a(this,  20);
+            playerIn.func_184811_cZ().func_185145_a(this,  20);
         }
         
 

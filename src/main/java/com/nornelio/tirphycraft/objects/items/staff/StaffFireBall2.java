@@ -69,7 +69,7 @@ public class StaffFireBall2 extends Item implements IHasModel {
 		// 10 ticks is the 0.5s in the tooltip at 20 ticks per second; change both together.
 		if(playerIn instanceof EntityPlayer)
         {
-            ((EntityPlayer)playerIn).func_184811_cZ().func_185145_a(this,  10);
+            playerIn.func_184811_cZ().func_185145_a(this,  10);
         }
         
 

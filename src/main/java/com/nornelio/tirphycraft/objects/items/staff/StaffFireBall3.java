@@ -68,7 +68,7 @@ public class StaffFireBall3 extends Item implements IHasModel {
 		// 4 ticks is the 0.2s in the tooltip at 20 ticks per second; change both together.
 		if(playerIn instanceof EntityPlayer)
         {
-            ((EntityPlayer)playerIn).func_184811_cZ().func_185145_a(this,  4);
+            playerIn.func_184811_cZ().func_185145_a(this,  4);
         }
         
 

@@ -28,8 +28,7 @@ public class BlockFrozCrate extends BlockBase {
     public void func_176206_d(World worldIn, BlockPos pos, IBlockState state) {
         // A new helper and a new unseeded Random are made on every call, so each opening rolls on
         // its own.
-        BlockFrozCrateLoot loot = new BlockFrozCrateLoot();
-        loot.spawnLoot(worldIn, new Random(), pos);
+        new BlockFrozCrateLoot().spawnLoot(worldIn, new Random(), pos);
         super.func_176206_d(worldIn, pos, state);
     }
 

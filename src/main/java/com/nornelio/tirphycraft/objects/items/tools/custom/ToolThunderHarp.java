@@ -34,8 +34,7 @@ public class ToolThunderHarp extends ItemBase{
     		double x = playerIn.field_70165_t + dir.field_72450_a * i*i;
     		double y = playerIn.field_70163_u + dir.field_72448_b * i*i;
     		double z = playerIn.field_70161_v + dir.field_72449_c * i*i;
-    		EntityLightningBolt bolt = new EntityLightningBolt(worldIn, x, y, z, false);
-    		worldIn.func_72942_c(bolt);
+    		worldIn.func_72942_c(new EntityLightningBolt(worldIn, x, y, z, false));
     	} 
        if (playerIn instanceof EntityPlayer)
        {       
