@@ -17,15 +17,9 @@ public class FreezePotionEvent {
 	 */
 	@SubscribeEvent
 	public static void potionActive(TickEvent.PlayerTickEvent event) { 
-		boolean isActive = false;
-		if(event.player.func_70644_a(PotionInit.FREEZE))
-		{
-			isActive = true;
-		}
-		
     	// Deals 0.2 each time while the effect is held, and nothing once func_110143_aJ() is 1 or
     	// lower.
-    	if(isActive && event.player.func_110143_aJ() > 1)
+    	if(event.player.func_70644_a(PotionInit.FREEZE) && event.player.func_110143_aJ() > 1)
     	{        		
     		event.player.func_70097_a(DamageSource.field_76376_m, 0.2f);
     	}

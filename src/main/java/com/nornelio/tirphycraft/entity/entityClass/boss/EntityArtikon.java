@@ -148,15 +148,13 @@ public class EntityArtikon extends EntityMob
 	    Random random = new Random();
 	    // The bound is func_110143_aJ()/4+1 and is never below 1. At 200 the chance is 1 in 51.
 	    // Below 4 the bound is 1, nextInt always returns 0, and summoning never starts.
-	    int r = random.nextInt((int)this.func_110143_aJ()/4+1);
-	    if(r==1) spawning = true;
+	    if(random.nextInt((int)this.func_110143_aJ()/4+1)==1) spawning = true;
 	    
 	    if(field_70170_p.field_72995_K)
 	    {
 	    	// This knockback runs only where field_72995_K is true. The bound is at least 5, so
 	    	// the chance is at most 1 in 5, and it is 1 in 15 at 200.
-	    	int r2 = random.nextInt((int)this.func_110143_aJ()/20+5);
-	    	if(r2==2) expulse(entityIn);
+	    	if(random.nextInt((int)this.func_110143_aJ()/20+5)==2) expulse(entityIn);
 	    }
 	    
 	    return super.func_85031_j(entityIn);
@@ -213,9 +211,9 @@ public class EntityArtikon extends EntityMob
 	@Override
     public void func_70636_d()
     {   	
-    	// p is 0..99, so values 0-4 give a 5% chance per call to jump beside the current target.
-    	int p = ra.nextInt(100);
-    	if(p<=4)
+    	// The roll is 0..99, so values 0-4 give a 5% chance per call to jump beside the current
+    	// target.
+    	if(ra.nextInt(100)<=4)
     	{
     		if(func_70638_az()!=null)
     		{

@@ -126,17 +126,14 @@ public class EntityHellKing extends EntityMob
 	    Random random = new Random();
 	    // The bound is func_110143_aJ()/10+1. At 200 the chance is 1 in 21 per call. Below 10 the
 	    // bound is 1 and no volley fires.
-	    int r = random.nextInt((int)this.func_110143_aJ()/10+1);
-	    if(r==1) shotFireball();
+	    if(random.nextInt((int)this.func_110143_aJ()/10+1)==1) shotFireball();
 	    
     	// 1 in 15 at 200, rising to 1 in 5 at low values. Each knockback then has a 1-in-3 chance
     	// to teleport.
-    	int r2 = random.nextInt((int)this.func_110143_aJ()/20+5);
-    	if(r2==2)
+    	if(random.nextInt((int)this.func_110143_aJ()/20+5)==2)
     	{
     		expulse(entityIn);
-    		int r3 = random.nextInt(3);
-    		if(r3==2) teleport(random);
+    		if(random.nextInt(3)==2) teleport(random);
     	}
 	    	
 	    return super.func_85031_j(entityIn);

@@ -104,7 +104,7 @@ public class EntityPharaoh extends EntityMob {
 		return false;
 	}
 	
-	private final BossInfoServer bossInfo = (BossInfoServer)(new BossInfoServer(this.func_145748_c_(), BossInfo.Color.YELLOW, BossInfo.Overlay.PROGRESS));
+	private final BossInfoServer bossInfo = new BossInfoServer(this.func_145748_c_(), BossInfo.Color.YELLOW, BossInfo.Overlay.PROGRESS);
 	
 	@Override
 	protected boolean func_70692_ba()
@@ -184,10 +184,9 @@ public class EntityPharaoh extends EntityMob {
 	{
 		// The lower the health, the more likely a mummy summoning starts
 		Random ra = new Random();
-		// The bound is func_110143_aJ()/10+1. At 200 it is 21, so r == 1 has a 1 in 21 chance.
-		// Below 10 the bound is 1, r is always 0, and summoning cannot start here.
-		int r = ra.nextInt((int)this.func_110143_aJ()/10+1);
-		if(r == 1)
+		// The bound is func_110143_aJ()/10+1. At 200 it is 21, so a roll of 1 has a 1 in 21
+		// chance. Below 10 the bound is 1, the roll is always 0, and summoning cannot start here.
+		if(ra.nextInt((int)this.func_110143_aJ()/10+1) == 1)
 		{
 			this.spawning = true;
 		}
@@ -196,8 +195,7 @@ public class EntityPharaoh extends EntityMob {
 		{
 			// The bound is func_110143_aJ()/20+5. At 200 it is 15, a 1 in 15 chance. Under 20 it
 			// stays 5, a 1 in 5 chance.
-			int r2 = ra.nextInt((int)this.func_110143_aJ()/20+5);
-			if(r2 == 2)
+			if(ra.nextInt((int)this.func_110143_aJ()/20+5) == 2)
 				this.expulse(entityIn);
 		}
 		return super.func_85031_j(entityIn);
@@ -260,7 +258,7 @@ public class EntityPharaoh extends EntityMob {
 		// The horizontal push is twice this entity's look vector and the vertical push is fixed at
 		// 0.5. Facing along +x gives motion (2, 0.5, 0).
 		entityIn.field_70159_w = view.field_72450_a*2;
-		entityIn.field_70181_x = (float)0.5;
+		entityIn.field_70181_x = 0.5;
 		entityIn.field_70179_y = view.field_72449_c*2;
 	}
 	

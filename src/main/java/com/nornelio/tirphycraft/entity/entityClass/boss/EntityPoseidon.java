@@ -99,7 +99,7 @@ public class EntityPoseidon extends EntityMob {
 		return false;
 	}
 	
-	private final BossInfoServer bossInfo = (BossInfoServer)(new BossInfoServer(this.func_145748_c_(), BossInfo.Color.BLUE, BossInfo.Overlay.PROGRESS));
+	private final BossInfoServer bossInfo = new BossInfoServer(this.func_145748_c_(), BossInfo.Color.BLUE, BossInfo.Overlay.PROGRESS);
 	
 	@Override
 	protected boolean func_70692_ba()
@@ -193,8 +193,7 @@ public class EntityPoseidon extends EntityMob {
 	{
 		// One hit in three turns the storm on. It then runs on every func_70636_d call while a
 		// target is set.
-		int i = ra.nextInt(3);
-		if(i == 0)
+		if(ra.nextInt(3) == 0)
 			this.thunderOn = true;
 		return super.func_85031_j(entityIn);
 	}
@@ -275,7 +274,7 @@ public class EntityPoseidon extends EntityMob {
 		Vec3d view = entityIn.func_70040_Z();
 		entityIn.field_70122_E = false;
 		entityIn.field_70159_w = -view.field_72450_a;
-		entityIn.field_70181_x = (float)0.5;
+		entityIn.field_70181_x = 0.5;
 		entityIn.field_70179_y = -view.field_72449_c;
 	}
 }

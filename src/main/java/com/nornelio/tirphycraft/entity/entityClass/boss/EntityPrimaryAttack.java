@@ -84,7 +84,7 @@ public class EntityPrimaryAttack extends EntityMob {
 		return false;
 	}
 	
-	private final BossInfoServer bossInfo = (BossInfoServer)(new BossInfoServer(this.func_145748_c_(), BossInfo.Color.BLUE, BossInfo.Overlay.PROGRESS));
+	private final BossInfoServer bossInfo = new BossInfoServer(this.func_145748_c_(), BossInfo.Color.BLUE, BossInfo.Overlay.PROGRESS);
 	
 	@Override
 	protected boolean func_70692_ba()

@@ -80,11 +80,11 @@ public class EntityPrimaryHeal extends EntityMob
 	{
 		super.func_110147_ax();
      
-		this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) 500);
-	    this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double)0.2F);
-	    this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double)30);
-	    this.func_110148_a(SharedMonsterAttributes.field_189429_h).func_111128_a((double)20);
-	    this.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111128_a((double)0.9);
+		this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(500);
+	    this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.2F);
+	    this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(30);
+	    this.func_110148_a(SharedMonsterAttributes.field_189429_h).func_111128_a(20);
+	    this.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111128_a(0.9);
 	}
 
 	@Override

@@ -73,9 +73,9 @@ public class EntityQueenCreeper extends EntityMob
 	{
 		super.func_110147_ax();
      
-		this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) 200);
-	    this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double)0.35);
-	    this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double)6);
+		this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(200);
+	    this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.35);
+	    this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(6);
 	}
 
 	@Override
@@ -166,13 +166,9 @@ public class EntityQueenCreeper extends EntityMob
 		// The cloud is spawned only when field_72995_K is false; super still runs on both sides.
 		if (!this.func_130014_f_().field_72995_K)
 		{
-			// A fresh Random on each call, separate from the entity's own generator.
-			Random rand = new Random();
-
-			// Values run 0 to 3, so only 1 spawns a cloud, about one hit in four.
-			int eff = rand.nextInt(4);
-
-			if (eff == 1)
+			// A fresh Random on each call, separate from the entity's own generator. Values run
+			// 0 to 3, so only 1 spawns a cloud, about one hit in four.
+			if (new Random().nextInt(4) == 1)
 			{
 				double x = entityIn.field_70165_t;
 				double y = entityIn.field_70163_u;

@@ -38,8 +38,8 @@ public class EntityStellar extends EntityAnimal
     {
         super.func_110147_ax();
         this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(20.0D);
-        this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double)0);
-        this.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111128_a((double)1);
+        this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0);
+        this.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111128_a(1);
     }
     
     @Override

@@ -47,19 +47,19 @@ public class EntityVelociraptor extends EntityMob{
 	public int getVariant()
     {
         // Clamped to 0..4, so a stored 7 reads as 4.
-        return MathHelper.func_76125_a(((Integer)this.field_70180_af.func_187225_a(VELOCIRAPTOR_VARIANT)).intValue(), 0, 4);
+        return MathHelper.func_76125_a(this.field_70180_af.func_187225_a(VELOCIRAPTOR_VARIANT), 0, 4);
     }
 
     public void setVariant(int variant)
     {
-        this.field_70180_af.func_187227_b(VELOCIRAPTOR_VARIANT, Integer.valueOf(variant));
+        this.field_70180_af.func_187227_b(VELOCIRAPTOR_VARIANT, variant);
     }
 	@Override
     protected void func_70088_a()
     {
         super.func_70088_a();       
         // Registered with default 0; getVariant and setVariant depend on this entry existing.
-        this.field_70180_af.func_187214_a(VELOCIRAPTOR_VARIANT, Integer.valueOf(0));
+        this.field_70180_af.func_187214_a(VELOCIRAPTOR_VARIANT, 0);
     }
 	@Override
     protected void func_184651_r() 

@@ -90,7 +90,7 @@ public class EntityMontauk extends EntityCow{
     public Entity func_184179_bs()
     {
         // Null when the list is empty; otherwise its first element is the one that steers.
-        return this.func_184188_bt().isEmpty() ? null : (Entity)this.func_184188_bt().get(0);
+        return this.func_184188_bt().isEmpty() ? null : this.func_184188_bt().get(0);
     }
 
     private void mountTo(EntityPlayer player)
@@ -120,8 +120,8 @@ public class EntityMontauk extends EntityCow{
             this.field_70759_as = this.field_70761_aq;
             this.field_70701_bs = rider.field_70701_bs;
             // Rider input is scaled down: 1.0 sideways gives 0.5 and 1.0 forward gives 0.4.
-            strafe = ((EntityLivingBase) rider).field_70702_br * 0.5F;
-            forward = ((EntityLivingBase) rider).field_191988_bg * 0.4F;
+            strafe = rider.field_70702_br * 0.5F;
+            forward = rider.field_191988_bg * 0.4F;
             vertical = rider.field_70701_bs;
             this.field_70138_W = 2.0F; 
             this.field_70143_R = 0;
@@ -133,11 +133,11 @@ public class EntityMontauk extends EntityCow{
                 forward *= 0.001F;
             }
 
-            this.field_70747_aH = (float) (this.func_70689_ay() * 0.40F);
+            this.field_70747_aH = this.func_70689_ay() * 0.40F;
 
             if(this.func_184186_bw())
             {
-                this.func_70659_e((float) 0.5F);
+                this.func_70659_e(0.5F);
                 super.func_191986_a(strafe, vertical, forward);
             }           
             else if(rider instanceof EntityPlayer)

@@ -45,8 +45,7 @@ public class BiomeFrozIceMontain extends Biome{
     {
 		// A 1 in 7 chance per call places one WorldGenGiantPick, sized 10 to 29, at an offset of
 		// 16 to 31 on x and z.
-		int roll = rand.nextInt(7);
-		if (roll == 0)
+		if (rand.nextInt(7) == 0)
 		{
 		int j = rand.nextInt(16) + 16;
         int k = rand.nextInt(16) + 16;

@@ -42,8 +42,7 @@ public class BiomeFrozPlaine extends Biome {
 		
 		// One call in 1000 places a WorldGenFrozDungeon at an offset of 8 to 23 on x and z, before
 		// the parent decoration runs.
-		int o = rand.nextInt(1000);
-		if(o == 0)
+		if(rand.nextInt(1000) == 0)
 		{
 			int j = rand.nextInt(16) + 8;
 	        int k = rand.nextInt(16) + 8;

@@ -25,9 +25,8 @@ public class BiomeRockNoxis extends Biome{
 
 	@Override
 	public void func_180624_a(World worldIn, Random rand, BlockPos pos){
-		// o is 0 to 3, so a rock pad is tried in 3 of every 4 calls.
-		int o = rand.nextInt(4);
-		if(o <= 2){
+		// The roll is 0 to 3, so a rock pad is tried in 3 of every 4 calls.
+		if(rand.nextInt(4) <= 2){
 			// Offsets span 8 to 23 on each axis from pos, inside the chunks being decorated.
 			int j = rand.nextInt(16) + 8;
 			int k = rand.nextInt(16) + 8;
