@@ -39,7 +39,7 @@ public class BlockInit {
 	//Dungeon
 	public static final Block BRICK_DUNGEON = new BlockBrickDungeon();
 	public static final Block BRICK_DUNGEON_SUN = new BlockBrickDungeonSun();
-	// Hardness -1 makes it unbreakable, as the dungeon bricks around it.
+	// Hardness -1 makes it unbreakable, unlike the dungeon bricks around it.
 	public static final Block BRICK_DUNGEON_CONTROLER = new BlockBase("brick_dungeon_controler", Material.field_151576_e, -1.0f, 6000000.0f, "pickaxe", 3, SoundType.field_185851_d);
 	
 	//Froz

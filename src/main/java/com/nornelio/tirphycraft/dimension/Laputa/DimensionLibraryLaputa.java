@@ -26,7 +26,7 @@ public class DimensionLibraryLaputa extends WorldProvider
 
     public IChunkGenerator func_186060_c()
     {
-        // Unlike Froz, the chunk generator receives the world seed, so terrain repeats for the
+        // As for Froz, the chunk generator receives the world seed, so terrain repeats for the
         // same seed.
         return new LaputaTemplate(this.field_76579_a, this.field_76579_a.func_72905_C());
     }

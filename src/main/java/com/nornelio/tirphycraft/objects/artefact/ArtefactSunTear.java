@@ -45,7 +45,7 @@ public class ArtefactSunTear extends ItemBase
             // allocates nothing per block.
             BlockPos.MutableBlockPos abovePos = new BlockPos.MutableBlockPos(0, 0, 0);
 
-            // Turn still lava sources just below the player into netherrack
+            // Turn lava sources just below the entity into netherrack
             for (BlockPos.MutableBlockPos lavaPos : BlockPos.func_177975_b(entityPos.func_177963_a(-radius, -1.0D, -radius), entityPos.func_177963_a(radius, -1.0D, radius)))
             {
                 if (lavaPos.func_177957_d(entityIn.field_70165_t, entityIn.field_70163_u, entityIn.field_70161_v) <= radius * radius)

@@ -5,7 +5,7 @@ import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 
 public class ConfigHandler {
 	
-	// Montauk and toxis cow may spawn only while their world holds fewer entities than this.
+	// Montauk and toxis cow may spawn only while their world holds fewer animals than this.
 	public static int MAX_PASSIF_CREATURE = 100;
 	
 	// The file is config/tirphycraft.cfg.

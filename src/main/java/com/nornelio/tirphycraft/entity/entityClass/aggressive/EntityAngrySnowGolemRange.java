@@ -63,7 +63,7 @@ public class EntityAngrySnowGolemRange extends EntityMob implements IRangedAttac
 	
 	@Override
 	protected SoundEvent func_184639_G(){
-		// The ambient, hurt and death sounds all return null, so the mob is silent.
+		// The ambient, hurt and death sounds all return null; only its throws are heard.
 		return null;
 	}
 	

@@ -29,8 +29,8 @@ import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 
 /**
- * Ranged mob that shoots tipped arrows and makes no sounds. It drops one extra coin on death, on
- * top of its loot table.
+ * Ranged mob that shoots tipped arrows and has no ambient, hurt or death sound. It drops one
+ * extra coin on death, on top of its loot table.
  */
 public class EntityTotam extends EntityMob implements IRangedAttackMob 
 {  

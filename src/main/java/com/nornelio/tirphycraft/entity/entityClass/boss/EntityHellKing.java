@@ -34,7 +34,7 @@ import net.minecraft.world.BossInfoServer;
 import net.minecraft.world.World;
 
 /**
- * Boss with a red bar. It fires rings of eight fireballs and knocks back what it collides with.
+ * Boss with a red bar. It fires rings of eight fireballs and knocks back what hits it.
  */
 public class EntityHellKing extends EntityMob 
 {

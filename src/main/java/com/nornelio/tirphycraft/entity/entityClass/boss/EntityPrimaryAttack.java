@@ -177,7 +177,7 @@ public class EntityPrimaryAttack extends EntityMob {
 		return false;
 	}
 	
-	// Moves much faster while a heal or strength attack is active
+	// Moves much faster once the heal or strength boss has been hit
 	public void goHelp()
 	{
 		// Both flags lead to the same 2.100000002980232, so their order does not matter. With

@@ -30,7 +30,7 @@ import net.minecraft.world.BossInfoServer;
 import net.minecraft.world.World;
 
 /**
- * Boss that, on every func_70636_d call, scans a 30-block cube for EntityPrimaryAttack, calls
+ * Boss that, on every func_70636_d call, scans 30 blocks each way for EntityPrimaryAttack, calls
  * func_70691_i(1.0F) on each one found with a one-in-three chance, and draws a purple particle
  * beam toward the last one found.
  */

@@ -31,8 +31,8 @@ import net.minecraft.world.BossInfoServer;
 import net.minecraft.world.World;
 
 /**
- * Boss that, on every func_70636_d call, sets field_111264_e to 40 on each EntityPrimaryAttack in
- * a 30-block cube and draws a green beam to the last one found.
+ * Boss that, on every func_70636_d call, sets field_111264_e to 40 on each EntityPrimaryAttack
+ * within 30 blocks each way and draws a green beam to the last one found.
  */
 public class EntityPrimaryStrength extends EntityMob
 {

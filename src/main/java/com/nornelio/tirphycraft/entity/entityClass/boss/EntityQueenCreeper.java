@@ -35,7 +35,7 @@ import net.minecraft.world.BossInfoServer;
 import net.minecraft.world.World;
 
 /**
- * Boss with a one-in-four chance per func_85031_j of a lingering potion cloud at the hit entity,
+ * Boss with a one-in-four chance per func_85031_j of a lingering potion cloud at the attacker,
  * and a func_72876_a call above the entity in func_70652_k.
  */
 public class EntityQueenCreeper extends EntityMob

@@ -238,7 +238,7 @@ public class EntityVelociraptor extends EntityMob{
             this.field_70138_W = 2.0F;
             this.field_70143_R = 0.0F;
 
-            // Zero or backward input is nearly cancelled: -1.0 becomes -0.001.
+            // Zero or backward input is nearly cancelled: -0.9 becomes -0.0009.
             if (forward <= 0.0F)
             {
                 forward *= 0.001F;

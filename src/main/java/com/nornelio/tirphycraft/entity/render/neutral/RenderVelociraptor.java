@@ -24,7 +24,7 @@ public class RenderVelociraptor  extends RenderLiving<EntityVelociraptor> {
 	}
 
 	/**
-	 * Any variant outside 0 to 2 throws ArrayIndexOutOfBoundsException here.
+	 * A variant of 3 or 4 throws ArrayIndexOutOfBoundsException here.
 	 */
 	@Override
 	protected ResourceLocation func_110775_a(EntityVelociraptor entity) {

@@ -13,7 +13,7 @@ public class RenderMeteorite  extends RenderLiving<EntityMeteorite> {
 				new ResourceLocation("tirphycraft:textures/entity/meteorite.png");
 
 	public RenderMeteorite(RenderManager manager) {
-		// The 7.0f shadow size is much larger than a normal mob's, matching the meteorite's size.
+		// The 7.0f shadow size is much larger than a normal mob's.
 		super(manager, new ModelMeteorite(),7.0f);
 	}
 

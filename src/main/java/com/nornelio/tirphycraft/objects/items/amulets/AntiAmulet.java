@@ -36,7 +36,7 @@ public class AntiAmulet extends ItemBase{
     @Override
     public ActionResult<ItemStack> func_77659_a(World worldIn, EntityPlayer playerIn, EnumHand handIn) {
 		ItemStack item = playerIn.func_184586_b(handIn);
-		// Reset max health, attack damage and attack speed to their base values
+		// Reset max health, attack damage and attack speed to the amulet baselines
 		playerIn.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(20);
 		playerIn.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(2);
 		playerIn.func_110148_a(SharedMonsterAttributes.field_188790_f).func_111128_a(4);

@@ -38,8 +38,8 @@ public class ItemClock extends ItemBase{
     {
 		ItemStack item = playerIn.func_184586_b(handIn);
 		
-		// Nothing happens unless the player is an EntityPlayerMP and a server instance exists; the
-		// stack then comes back unchanged with PASS.
+		// Nothing happens unless the player is an EntityPlayerMP and a server instance exists. The
+		// stack always comes back unchanged with PASS.
 		if (playerIn instanceof EntityPlayerMP)
         {
             final MinecraftServer server = FMLCommonHandler.instance().getMinecraftServerInstance();

@@ -15,7 +15,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 /**
- * Opening this crate spawns a BlockFrozCrateLoot roll at its position, and it never hands back its
+ * Breaking this crate spawns a BlockFrozCrateLoot roll at its position, and it never hands back its
  * own block as an item.
  */
 public class BlockFrozCrate extends BlockBase {
@@ -26,7 +26,7 @@ public class BlockFrozCrate extends BlockBase {
 
     @Override
     public void func_176206_d(World worldIn, BlockPos pos, IBlockState state) {
-        // A new helper and a new unseeded Random are made on every call, so each opening rolls on
+        // A new helper and a new unseeded Random are made on every call, so each breaking rolls on
         // its own.
         new BlockFrozCrateLoot().spawnLoot(worldIn, new Random(), pos);
         super.func_176206_d(worldIn, pos, state);

@@ -32,7 +32,7 @@ public class BlockPowderSnow extends BlockBase {
 	   @Nullable
 	   @Override
 	    public AxisAlignedBB func_180646_a(IBlockState blockState, IBlockAccess worldIn, BlockPos pos) {
-		   // The same inherited box is returned for every state and position.
+		   // No collision box for any state or position, so entities can sink in.
 		   return field_185506_k;
 	    }
 
